@@ -103,11 +103,11 @@ public class QuizQA extends Activity {
 	}
 
 	void showQues() {
-		if (quesNum == listQuestions.size()) {
+		quesNum++;
+		if (quesNum > 0 && quesNum == listQuestions.size()) {
 			// end the game or show total points.
 			showAlert("You won", " ");
 		} else {
-			quesNum++;
 			question.setText("Q"+String.valueOf(quesNum + 1)+") "+listQuestions.get(quesNum).getQues());
 			optionA.setText(listQuestions.get(quesNum).getOptionA());
 			optionB.setText(listQuestions.get(quesNum).getOptionB());
@@ -179,6 +179,9 @@ public class QuizQA extends Activity {
 					else{
 						showScore();
 					}					
+				}
+				else{
+					showScore();
 				}
 			}
 		});

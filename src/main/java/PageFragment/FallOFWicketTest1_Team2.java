@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FallOFWicketTest1_Team2 extends OverA2 {
+}

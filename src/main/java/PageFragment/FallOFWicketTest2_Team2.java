@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FallOFWicketTest2_Team2 extends OverA2 {
+}

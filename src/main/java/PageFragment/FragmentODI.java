@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FragmentODI extends FragmentTest {
+}

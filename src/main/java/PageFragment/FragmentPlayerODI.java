@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FragmentPlayerODI extends FragmentPlayerTest {
+}

@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FragmentPlayerT20 extends FragmentPlayerTest {
+}

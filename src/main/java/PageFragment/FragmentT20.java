@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FragmentT20 extends FragmentTest {
+}

@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FullCardTest_Team2 extends FullCardTest_Team1 {
+}

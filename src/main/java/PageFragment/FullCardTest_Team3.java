@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class FullCardTest_Team3 extends FullCardTest_Team1 {
+}

@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class OverA1 extends OverA2 {
+}

@@ -1,0 +1,4 @@
+package PageFragment;
+
+public class OverB1 extends OverB2 {
+}
