@@ -3,21 +3,16 @@ package com.lorbeto.pdlapps.cricketworldcup2015live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import Preference.AddsPreference;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -37,28 +32,16 @@ public class MainActivityTest {
 		Ui.settle();
 	}
 
-	private Intent tap(String label) {
-		ViewGroup root = (ViewGroup) main.findViewById(android.R.id.content);
-		ArrayList<View> found = new ArrayList<View>();
-		root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-		for (View v : found) {
-			if (((TextView) v).getText().toString().equals(label)) {
-				v.performClick();
-			}
-		}
-		return shadowOf(main).getNextStartedActivity();
-	}
-
 	@Test
 	public void eachButtonOpensTheScreenItNames() {
-		assertEquals(WorldCup.class.getName(), tap("World Cup").getComponent().getClassName());
-		Intent teams = tap("Team Rankings");
+		assertEquals(WorldCup.class.getName(), Ui.tap(main, "World Cup").getComponent().getClassName());
+		Intent teams = Ui.tap(main, "Team Rankings");
 		assertEquals(RankingAct.class.getName(), teams.getComponent().getClassName());
 		assertFalse(teams.getBooleanExtra("players", false));
-		Intent players = tap("Player Rankings");
+		Intent players = Ui.tap(main, "Player Rankings");
 		assertEquals(RankingAct.class.getName(), players.getComponent().getClassName());
 		assertTrue(players.getBooleanExtra("players", false));
-		assertEquals(QuizTypeAct.class.getName(), tap("Quiz").getComponent().getClassName());
+		assertEquals(QuizTypeAct.class.getName(), Ui.tap(main, "Quiz").getComponent().getClassName());
 	}
 
 	@Test
@@ -72,7 +55,7 @@ public class MainActivityTest {
 		assertEquals(adds.getString("full_add"), stored.getFull_add());
 		assertEquals(adds.getString("full_add_quiz"), stored.getFull_add_quiz());
 
-		WorldCup worldCup = Robolectric.buildActivity(WorldCup.class, tap("World Cup")).setup().get();
+		WorldCup worldCup = Robolectric.buildActivity(WorldCup.class, Ui.tap(main, "World Cup")).setup().get();
 		LinearLayout banner = (LinearLayout) worldCup.findViewById(R.id.add);
 		assertEquals(1, banner.getChildCount());
 		assertTrue(banner.getChildAt(0) instanceof AdView);

@@ -1,26 +1,21 @@
 package com.lorbeto.pdlapps.cricketworldcup2015live;
 
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.main;
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.open;
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import Preference.LoginPreference;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.widget.TextView;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,34 +25,6 @@ public class QuizStartTest {
 	@Before
 	public void server() {
 		StubServer.start();
-	}
-
-	/** Taps the shown view whose text is exactly text, lets requests finish, returns the screen started next. */
-	static Intent tap(Activity a, String text) {
-		ArrayList<View> found = new ArrayList<View>();
-		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		for (View v : found) {
-			if (((TextView) v).getText().toString().equals(text)) {
-				v.performClick();
-				Ui.settle();
-				return shadowOf(a).getNextStartedActivity();
-			}
-		}
-		fail("no \"" + text + "\" shown");
-		return null;
-	}
-
-	static <T extends Activity> T open(Class<T> c, Intent i) {
-		assertEquals(c.getName(), i.getComponent().getClassName());
-		T a = Robolectric.buildActivity(c, i).setup().get();
-		Ui.settle();
-		return a;
-	}
-
-	static MainActivity main() {
-		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Ui.settle();
-		return a;
 	}
 
 	static void storeUser(String email, String country, String best) {

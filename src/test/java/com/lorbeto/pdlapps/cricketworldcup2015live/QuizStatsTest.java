@@ -1,8 +1,8 @@
 package com.lorbeto.pdlapps.cricketworldcup2015live;
 
-import static com.lorbeto.pdlapps.cricketworldcup2015live.QuizStartTest.main;
-import static com.lorbeto.pdlapps.cricketworldcup2015live.QuizStartTest.open;
-import static com.lorbeto.pdlapps.cricketworldcup2015live.QuizStartTest.tap;
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.main;
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.open;
+import static com.lorbeto.pdlapps.cricketworldcup2015live.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -2,10 +2,8 @@ package com.lorbeto.pdlapps.cricketworldcup2015live;
 
 import static com.lorbeto.pdlapps.cricketworldcup2015live.ScorecardTest.page;
 import static com.lorbeto.pdlapps.cricketworldcup2015live.ScorecardTest.row;
-import static com.lorbeto.pdlapps.cricketworldcup2015live.ScorecardTest.tap;
 import static com.lorbeto.pdlapps.cricketworldcup2015live.ScorecardTest.titles;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +36,7 @@ public class RankingTest {
 	static ViewPager check(String button, String kind, String... keys) throws Exception {
 		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Ui.settle();
-		Intent next = shadowOf(tap(main, button)).getNextStartedActivity();
+		Intent next = Ui.tap(main, button);
 		RankingAct act = Robolectric.buildActivity(RankingAct.class, next).setup().get();
 		Ui.settle();
 		ViewPager pager = (ViewPager) act.findViewById(R.id.pager);

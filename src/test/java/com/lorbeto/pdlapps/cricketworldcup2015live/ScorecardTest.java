@@ -10,7 +10,6 @@ import android.support.v4.view.PagerTitleStrip;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.Arrays;
@@ -46,9 +45,7 @@ public class ScorecardTest {
 	}
 
 	static Activity tap(Activity a, String text) {
-		find(a.getWindow().getDecorView(), v -> v instanceof Button && ((Button) v).getText().toString().equals(text))
-				.performClick();
-		Ui.settle();
+		Ui.tap(a, text);
 		return a;
 	}
 
@@ -56,7 +53,7 @@ public class ScorecardTest {
 	static FullCardTestAct open(int row) {
 		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Ui.settle();
-		Intent next = shadowOf(tap(main, "World Cup")).getNextStartedActivity();
+		Intent next = Ui.tap(main, "World Cup");
 		WorldCup worldCup = Robolectric.buildActivity(WorldCup.class, next).setup().get();
 		Ui.settle();
 		ListView results = page((ViewPager) worldCup.findViewById(R.id.pager), 1);
@@ -108,8 +105,7 @@ public class ScorecardTest {
 		assertEquals(Arrays.asList("Murali Vijay", "b Watson", "99", "132", "11", "1", "75.00"), row(page(pager, 3), 0));
 		assertEquals(11, page(pager, 3).getAdapter().getCount());
 
-		tap(act, "Analysis");
-		Intent analysis = shadowOf(act).getNextStartedActivity();
+		Intent analysis = Ui.tap(act, "Analysis");
 		assertEquals(MatchAnalysis.class.getName(), analysis.getComponent().getClassName());
 		assertEquals("aus_ind_test1", analysis.getStringExtra("key"));
 	}

@@ -1,7 +1,11 @@
 package com.lorbeto.pdlapps.cricketworldcup2015live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +13,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
 
 /** Test helper: lets the app's requests finish and reads what a screen shows. */
 public class Ui {
@@ -47,5 +53,33 @@ public class Ui {
 				collect(((ViewGroup) v).getChildAt(i), out);
 			}
 		}
+	}
+
+	/** Taps the shown view whose text is exactly text, lets requests finish, returns the screen started next. */
+	public static Intent tap(Activity a, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View v : found) {
+			if (((TextView) v).getText().toString().equals(text)) {
+				v.performClick();
+				Ui.settle();
+				return shadowOf(a).getNextStartedActivity();
+			}
+		}
+		fail("no \"" + text + "\" shown");
+		return null;
+	}
+
+	public static <T extends Activity> T open(Class<T> c, Intent i) {
+		assertEquals(c.getName(), i.getComponent().getClassName());
+		T a = Robolectric.buildActivity(c, i).setup().get();
+		Ui.settle();
+		return a;
+	}
+
+	public static MainActivity main() {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Ui.settle();
+		return a;
 	}
 }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -39,20 +37,10 @@ public class WorldCupTest {
 		wc = openWorldCup();
 	}
 
-	static View button(View v, String text) {
-		if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View b = button(((ViewGroup) v).getChildAt(i), text);
-			if (b != null) return b;
-		}
-		return null;
-	}
-
 	static WorldCup openWorldCup() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Ui.settle();
-		button(main.getWindow().getDecorView(), "World Cup").performClick();
-		WorldCup wc = Robolectric.buildActivity(WorldCup.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		WorldCup wc = Robolectric.buildActivity(WorldCup.class, Ui.tap(main, "World Cup")).setup().get();
 		Ui.settle();
 		return wc;
 	}
@@ -163,8 +151,7 @@ public class WorldCupTest {
 	@Test
 	public void franchiseButtonShowsList() {
 		View tabs = wc.findViewById(R.id.worldCupTabs);
-		button(tabs, "Franchise").performClick();
-		Ui.settle();
+		Ui.tap(wc, "Franchise");
 		ListView lv = list(wc.getWindow().getDecorView(), R.id.listviewFranchise);
 		assertEquals(View.GONE, tabs.getVisibility());
 		assertEquals(4, lv.getCount());
