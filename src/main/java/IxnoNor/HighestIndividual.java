@@ -4,115 +4,22 @@ import Model.BestBowlingModel;
 
 import adapter.HighestIndAdapter;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.Toast;
+import android.widget.BaseAdapter;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-import com.android.volley.VolleyLog;
-import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
-import com.lorbeto.pdlapps.cricketworldcup2015live.R;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import utilities.CommonMethods;
 import utilities.Constants;
 
-public class HighestIndividual extends Fragment{
-	List<BestBowlingModel> Object;
-	ListView list;
-	JSONArray contacts = null;
-	HighestIndAdapter adapter;
-	public String url = Constants.highest_individual;
+/** The highest individual scores table: MostWickets' screen with its own URL, keys and adapter. */
+public class HighestIndividual extends MostWickets {
+	public HighestIndividual() {
+		url = Constants.highest_individual;
+		table = "HighestIndividual";
+		keys = new String[] {"country", "Name", "against", "runs", "balls", "fours", "sixes"};
+	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState) {
-		Object = new ArrayList<BestBowlingModel>();
-		View view = inflater.inflate(R.layout.highestindividual, container, false);
-		list = (ListView) view.findViewById(R.id.highestindividual);
-		if(CommonMethods.isNetworkAvailable(getActivity())){
-			getData();
-		} else {
-			Toast.makeText(getActivity(), "Internet is not Available",
-					Toast.LENGTH_LONG).show();
-		}
-
-		return view;
-	}
-	private void getData() {
-
-		CommonMethods.showProgressDialog(getActivity());
-		RequestQueue queue = Volley.newRequestQueue(getActivity()
-				.getApplicationContext());
-		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
-				(JSONObject) null, new Response.Listener<JSONObject>() {
-
-			@Override
-			public void onResponse(JSONObject response) {
-				VolleyLog.d("", "Response: " + response.toString());
-				if (response != null) {
-					PostExecute(response);
-				}
-			}
-		}, new Response.ErrorListener() {
-
-			@Override
-			public void onErrorResponse(VolleyError error) {
-				CommonMethods.hideProgressDialog();
-				VolleyLog.d("", "Error: " + error.getMessage());
-			}
-		});
-
-		queue.add(jsonReq);
-	}
-
-	protected void PostExecute(JSONObject jsonObj) {
-
-		if (jsonObj != null) {
-			try {
-				contacts = jsonObj.getJSONArray("HighestIndividual");
-
-				for (int i = 0; i < contacts.length(); i++) {
-					JSONObject c = contacts.getJSONObject(i);
-					String country = c.getString("country");
-					String playername = c.getString("Name");
-					String against = c.getString("against");
-					String runs = c.getString("runs");
-					String balls = c.getString("balls");
-					String fours = c.getString("fours");
-					String sixes = c.getString("sixes");
-					Object.add(new BestBowlingModel(country, playername,
-							against, runs, balls, fours, sixes));
-					Log.d("Response: ", "> " + playername);
-					adapter = new HighestIndAdapter(getActivity(),Object);
-					list.setAdapter(adapter);
-
-				}
-				CommonMethods.hideProgressDialog();
-
-			} catch (JSONException e) {
-				e.printStackTrace();
-				Toast.makeText(getActivity(), "Internet is not Available",
-						Toast.LENGTH_LONG).show();
-				CommonMethods.hideProgressDialog();
-			}
-		} else {
-			CommonMethods.hideProgressDialog();
-		}
+	BaseAdapter adapter(List<BestBowlingModel> rows) {
+		return new HighestIndAdapter(getActivity(), rows);
 	}
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -36,8 +37,14 @@ public class MostWickets extends Fragment{
 	List<BestBowlingModel> Object;
 	ListView list;
 	JSONArray contacts = null;
-	MostWicketsAdapter adapter;
 	public String url = Constants.most_wickets;
+	// HighestIndividual and LeadingRun reuse this screen with their own table, keys and adapter.
+	String table = "MostWickets";
+	String[] keys = {"country", "Name", "matches", "O", "W", "R", "Er"};
+
+	BaseAdapter adapter(List<BestBowlingModel> rows) {
+		return new MostWicketsAdapter(getActivity(), rows);
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -85,22 +92,17 @@ public class MostWickets extends Fragment{
 
 		if (jsonObj != null) {
 			try {
-				contacts = jsonObj.getJSONArray("MostWickets");
+				contacts = jsonObj.getJSONArray(table);
 
 				for (int i = 0; i < contacts.length(); i++) {
 					JSONObject c = contacts.getJSONObject(i);
-					String country = c.getString("country");
-					String playername = c.getString("Name");
-					String matches = c.getString("matches");
-					String o = c.getString("O");
-					String w = c.getString("W");
-					String r = c.getString("R");
-					String er = c.getString("Er");
-					Object.add(new BestBowlingModel(country, playername,
-							matches, o, w, r, er));
-					Log.d("Response: ", "> " + playername);
-					adapter = new MostWicketsAdapter(getActivity(),Object);
-					list.setAdapter(adapter);
+					String[] v = new String[keys.length];
+					for (int k = 0; k < keys.length; k++) {
+						v[k] = c.getString(keys[k]);
+					}
+					Object.add(new BestBowlingModel(v[0], v[1], v[2], v[3], v[4], v[5], v[6]));
+					Log.d("Response: ", "> " + v[1]);
+					list.setAdapter(adapter(Object));
 
 				}
 				CommonMethods.hideProgressDialog();

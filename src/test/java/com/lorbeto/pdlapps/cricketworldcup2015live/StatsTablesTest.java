@@ -29,7 +29,7 @@ public class StatsTablesTest {
 		ListView titles = WorldCupTest.list(WorldCupTest.page(wc, 4), R.id.statsListView);
 		assertEquals(Arrays.asList("Leading Score", "Most Wickets", "Highest Individual Scores", "Best Bowling",
 				"Most Fifties", "Most Hundreds", "Most Sixes", "Most Fours"), Ui.texts(titles));
-		int[] lists = {R.id.leadingrun, R.id.mostwickets, R.id.highestindividual, R.id.bestbowling,
+		int[] lists = {R.id.mostwickets, R.id.mostwickets, R.id.mostwickets, R.id.bestbowling,
 				R.id.mostfifties, R.id.mosthunderds, R.id.mostsixes, R.id.mostfours};
 		int[] counts = {12, 6, 12, 6, 5, 6, 7, 9};
 		String[][] first = {
