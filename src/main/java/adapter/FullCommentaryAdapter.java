@@ -154,6 +154,7 @@ public class FullCommentaryAdapter extends BaseAdapter {
                 } else {
                     special.setVisibility(View.GONE);
                     special2.setVisibility(View.GONE);
+                    special3.setVisibility(View.GONE);
                 }
 
                 // Rows without a ball number are over summaries and get the heading background

@@ -74,6 +74,8 @@ public class CommentaryTest {
 		assertEquals(R.drawable.six, badge(lv.getChildAt(7), R.id.special));
 		assertEquals(R.drawable.out, badge(lv.getChildAt(8), R.id.special2));
 		assertEquals(R.drawable.nb, badge(lv.getChildAt(9), R.id.special2));
+		View recycled = lv.getAdapter().getView(1, lv.getChildAt(4), lv);
+		assertEquals(View.GONE, recycled.findViewById(R.id.special3).getVisibility());
 	}
 
 	@Test

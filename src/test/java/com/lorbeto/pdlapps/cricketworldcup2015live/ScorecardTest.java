@@ -137,10 +137,12 @@ public class ScorecardTest {
 		FullCardTestAct act = open(TEST_ROW);
 		ListView list = (ListView) tap(act, "Commentary").findViewById(R.id.list);
 		assertTrue(list.isShown());
-		assertEquals(5, list.getAdapter().getCount());
+		assertEquals(6, list.getAdapter().getCount());
 		assertEquals(Arrays.asList("87.1", "Watson to Aaron, OUT, bowled through the gate; Australia win"), row(list, 0));
 		assertTrue(row(list, 1).get(0).startsWith("End of over 87: India 315/9\t\tIshant Sharma  6(8)"));
 		assertEquals("86.6", row(list, 2).get(0));
+		View recycled = list.getAdapter().getView(5, list.getChildAt(2), list);
+		assertEquals(View.GONE, recycled.findViewById(R.id.special3).getVisibility());
 	}
 
 	@Test
