@@ -40,6 +40,7 @@ import utilities.Constants;
  * it.
  */
 public class BestBowling extends Fragment {
+    RequestQueue queue;
     public String url = Constants.bestbowl;
     String jsonStr,id;
     ServiceHandler sh;
@@ -86,7 +87,7 @@ public class BestBowling extends Fragment {
         CommonMethods.showProgressDialog(getActivity());
         // The queue is built from the application context, so it does not hold a reference to the
         // activity.
-        RequestQueue queue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        queue = Volley.newRequestQueue(getActivity().getApplicationContext());
         JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -139,7 +140,7 @@ public class BestBowling extends Fragment {
                 CommonMethods.hideProgressDialog();
             } catch (JSONException e) {
                 e.printStackTrace();
-                Toast.makeText(getActivity(), "Internet is not Available", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 CommonMethods.hideProgressDialog();
             }
         } else {
@@ -147,4 +148,11 @@ public class BestBowling extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (queue != null) {
+            queue.stop();
+        }
+    }
 }

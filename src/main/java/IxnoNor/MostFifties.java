@@ -40,6 +40,7 @@ import utilities.Constants;
  * lists it. Rows reuse BestBowlingModel, with the fifties count in the last slot.
  */
 public class MostFifties extends Fragment {
+    RequestQueue queue;
     public String url = Constants.most_fifties;
     String jsonStr,id;
     ServiceHandler sh;
@@ -84,7 +85,7 @@ public class MostFifties extends Fragment {
     {
         CommonMethods.showProgressDialog(getActivity());
         // Built from the application context, so the queue does not keep the activity alive.
-        RequestQueue queue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        queue = Volley.newRequestQueue(getActivity().getApplicationContext());
         JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -138,7 +139,7 @@ public class MostFifties extends Fragment {
                 CommonMethods.hideProgressDialog();
             } catch (JSONException e) {
                 e.printStackTrace();
-                Toast.makeText(getActivity(), "Internet is not Available", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 CommonMethods.hideProgressDialog();
             }
         } else {
@@ -146,4 +147,11 @@ public class MostFifties extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (queue != null) {
+            queue.stop();
+        }
+    }
 }

@@ -40,6 +40,7 @@ import utilities.Constants;
  * matches, innings, runs, average and sixes.
  */
 public class MostSixes extends Fragment{
+	RequestQueue queue;
 	List<BestBowlingModel> Object;
 	ListView list;
 	JSONArray contacts = null;
@@ -76,7 +77,7 @@ public class MostSixes extends Fragment{
 		// Every exit path of the request below hides this dialog again.
 		CommonMethods.showProgressDialog(getActivity());
 		// Creating volley request obj
-		RequestQueue queue = Volley.newRequestQueue(getActivity()
+		queue = Volley.newRequestQueue(getActivity()
 				.getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
 				null, new Response.Listener<JSONObject>() {
@@ -140,13 +141,21 @@ public class MostSixes extends Fragment{
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				// Malformed data is reported with the same text as a missing connection.
-				Toast.makeText(getActivity(), "Internet is not Available",
+				// Malformed data is reported with the parser's message.
+				Toast.makeText(getActivity(), "Error: " + e.getMessage(),
 						Toast.LENGTH_LONG).show();
 				CommonMethods.hideProgressDialog();
 			}
 		} else {
 			CommonMethods.hideProgressDialog();
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (queue != null) {
+			queue.stop();
 		}
 	}
 }

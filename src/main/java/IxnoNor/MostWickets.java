@@ -34,6 +34,7 @@ import utilities.CommonMethods;
 import utilities.Constants;
 
 public class MostWickets extends Fragment{
+	RequestQueue queue;
 	List<BestBowlingModel> Object;
 	ListView list;
 	JSONArray contacts = null;
@@ -64,7 +65,7 @@ public class MostWickets extends Fragment{
 	private void getData() {
 
 		CommonMethods.showProgressDialog(getActivity());
-		RequestQueue queue = Volley.newRequestQueue(getActivity()
+		queue = Volley.newRequestQueue(getActivity()
 				.getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
 				(JSONObject) null, new Response.Listener<JSONObject>() {
@@ -109,12 +110,20 @@ public class MostWickets extends Fragment{
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				Toast.makeText(getActivity(), "Internet is not Available",
+				Toast.makeText(getActivity(), "Error: " + e.getMessage(),
 						Toast.LENGTH_LONG).show();
 				CommonMethods.hideProgressDialog();
 			}
 		} else {
 			CommonMethods.hideProgressDialog();
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (queue != null) {
+			queue.stop();
 		}
 	}
 }

@@ -19,11 +19,7 @@ import java.util.List;
  * Adapter for bowling rows: name, four stat columns and a flag or logo chosen by the getM() text.
  */
 public class BestBowlingAdapter extends BaseAdapter {
-	/**
-	 * Static, so each new adapter replaces the inflater shared by all instances with one from its
-	 * own context.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Context mContext;
 	List<BestBowlingModel> historyobject;
 

@@ -112,6 +112,8 @@ public class CommentaryAdapter extends BaseAdapter {
                     detail.setText(item.getDetail());
                     detail.setTextColor(Color.parseColor("#111111"));
                     detail.setVisibility(View.VISIBLE);
+                } else {
+                    detail.setVisibility(View.GONE);
                 }
                 // "4" and "6" must match exactly and use the first badge view. "w", "wd", "lb" and
                 // "nb" match in any case and use the second. Any other non-empty code appears as

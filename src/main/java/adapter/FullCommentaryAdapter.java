@@ -109,6 +109,8 @@ public class FullCommentaryAdapter extends BaseAdapter {
                     detail.setTextColor(Color.WHITE);
                     detail.setTextColor(Color.parseColor("#111111"));
                     detail.setVisibility(View.VISIBLE);
+                } else {
+                    detail.setVisibility(View.GONE);
                 }
                 // Exact matches on "4" and "6" use the first badge view. Case-insensitive "w",
                 // "wd", "lb" and "nb" use the second. Other non-empty codes appear as light text

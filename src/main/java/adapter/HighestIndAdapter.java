@@ -23,11 +23,7 @@ public class HighestIndAdapter extends BaseAdapter {
 
     Context mContext;
     List<BestBowlingModel> historyobject;
-    /**
-     * This is shared by every instance. Each constructor replaces it, so all adapters inflate
-     * through the context of the one built last.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public HighestIndAdapter(Context ctx,
                                   List<BestBowlingModel> historyobject) {

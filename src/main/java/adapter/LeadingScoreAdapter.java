@@ -23,11 +23,7 @@ public class LeadingScoreAdapter extends BaseAdapter {
 
     Context mContext;
     List<BestBowlingModel> historyobject;
-    /**
-     * This is one field for the whole class. Building a new adapter overwrites it for all existing
-     * ones.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public LeadingScoreAdapter(Context ctx,
                              List<BestBowlingModel> historyobject) {

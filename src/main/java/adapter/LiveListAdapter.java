@@ -28,11 +28,7 @@ public class LiveListAdapter extends BaseAdapter{
 	Context context;
 
 	ArrayList<LivelistItem> object;
-	/**
-	 * Static and reassigned by every constructor, so all instances share the inflater from the
-	 * most recently built adapter's context.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	
 	/**
 	 * Keeps the caller's list itself, not a copy. Rows follow later changes to it once the adapter
@@ -116,8 +112,8 @@ public class LiveListAdapter extends BaseAdapter{
 		holder.status.setText(temp.season);
 		holder.related_name.setText(temp.related);
 		Log.d("ABC", temp.teamtwo+temp.teamone);
-		String your_format = null;
-		String your_format2 = null;
+		String your_format = "";
+		String your_format2 = "";
 		// Expects a minute-precision time with a numeric zone, such as 03:30+0000.
 		// SimpleDateFormat is not thread-safe, so each call builds its own.
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ");

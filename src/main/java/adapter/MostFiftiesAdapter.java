@@ -22,11 +22,7 @@ import java.util.List;
 public class MostFiftiesAdapter extends BaseAdapter{
 	Context mContext;
     List<BestBowlingModel> historyobject;
-       /**
-        * Static, so every instance shares one inflater, and each newly built adapter replaces it
-        * with the one from its own context.
-        */
-       private static LayoutInflater inflater=null;
+       private LayoutInflater inflater=null;
         public MostFiftiesAdapter(Context context, List<BestBowlingModel> historyobject) {
             this.mContext=context;
             this.historyobject=historyobject;

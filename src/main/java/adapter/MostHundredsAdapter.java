@@ -19,11 +19,7 @@ public class MostHundredsAdapter  extends BaseAdapter {
 
     List<BestBowlingModel> historyobject;
     Context mContext;
-    /**
-     * This is static, so all instances share one inflater, and each new adapter replaces it with
-     * one from its own context.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public MostHundredsAdapter(Context context,
                            List<BestBowlingModel> historyobject) {
         mContext = context;

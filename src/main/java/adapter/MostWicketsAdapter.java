@@ -22,11 +22,7 @@ import java.util.List;
 public class MostWicketsAdapter extends BaseAdapter {
     Context mContext;
     List<BestBowlingModel> historyobject;
-    /**
-     * Static, so all instances share one inflater; each constructor call replaces it with one from
-     * the latest context.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public MostWicketsAdapter(Context context,

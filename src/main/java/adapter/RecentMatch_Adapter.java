@@ -21,11 +21,7 @@ import java.util.ArrayList;
  * the season and the related name.
  */
 public class RecentMatch_Adapter   extends BaseAdapter {
-	/**
-	 * Shared by all instances; each constructor call replaces it with an inflater from that
-	 * adapter's own context.
-	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	Context context;
 
 	ArrayList<LivelistItem>object;

@@ -43,7 +43,7 @@ public class Advertise {
 
     public void Banner_QUIZ(LinearLayout layout, Context context) {
         AddsPreference addsPref = new AddsPreference(context);
-        if (!addsPref.getBanner_new().equals("-1")) {
+        if (!addsPref.getBanner_quiz().equals("-1")) {
             AdRequest re = new AdRequest.Builder().build();
             adView = new AdView(context);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -75,7 +75,7 @@ public class Advertise {
     public void InterstitialQuizAd(Context context) {
         if (CommonMethods.isNetworkAvailable(context)) {
             AddsPreference addsPref = new AddsPreference(context);
-            if (!addsPref.getFull_add().equals("-1")) {
+            if (!addsPref.getFull_add_quiz().equals("-1")) {
                 interstitial = new InterstitialAd(context);
                 interstitial.setAdUnitId(addsPref.getFull_add_quiz());
                 AdRequest adRequest = new AdRequest.Builder().build();

@@ -35,6 +35,7 @@ import utilities.CommonMethods;
 import utilities.Constants;
 
 public class FullCardTestAct extends FragmentActivity {
+	RequestQueue queue;
 	ViewPager scorePager, wicketsPager, oversPager;
 	ListView commentaryList;
 	ArrayList<Object> commentItems;
@@ -94,7 +95,7 @@ public class FullCardTestAct extends FragmentActivity {
 
 	public void FetchScoreCard() {
 		CommonMethods.showProgressDialog(this);
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		queue = Volley.newRequestQueue(getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
 				Constants.ScoreBallTest + "?match_key=" + key, null, new Response.Listener<JSONObject>() {
 
@@ -193,6 +194,14 @@ public class FullCardTestAct extends FragmentActivity {
 			commentaryAdapter.notifyDataSetChanged();
 		} catch (JSONException e) {
 			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
 		}
 	}
 }

@@ -36,6 +36,7 @@ import org.json.JSONObject;
 import utilities.CommonMethods;
 
 public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.OnRefreshListener {
+    RequestQueue queue;
     private static String TAG = MainActivity.class.getSimpleName();
     Button refresh;
     Advertise advertise;
@@ -136,7 +137,9 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
     private void fetchCommentary() {
 
 
-        final RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext());
+        }
 
         JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url, null,
 
@@ -161,6 +164,7 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
 
             public void onErrorResponse(VolleyError error) {
                 CommonMethods.hideProgressDialog();
+                swipeRefreshLayout.setRefreshing(false);
                 VolleyLog.d("", "Error: " + error.getMessage());
             }
 
@@ -269,9 +273,17 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         mHandler.removeCallbacks(m_Runnable);
     }
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        mHandler.postDelayed(m_Runnable, 1000 * 28);
+    }
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(m_Runnable);
+        if (queue != null) {
+            queue.stop();
+        }
     }
 
 }

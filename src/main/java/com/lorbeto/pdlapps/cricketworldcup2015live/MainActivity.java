@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import utilities.Constants;
 
 public class MainActivity extends FragmentActivity {
+	RequestQueue queue;
 	public static int flagCheck = 1;
 
 	@Override
@@ -59,7 +60,7 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	public void FetchAdds() {
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		queue = Volley.newRequestQueue(getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
 				Constants.Adds, null, new Response.Listener<JSONObject>() {
 
@@ -92,6 +93,14 @@ public class MainActivity extends FragmentActivity {
 			addsPref.commitAdds();
 		} catch (JSONException e) {
 			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
 		}
 	}
 }

@@ -23,6 +23,7 @@ import utilities.Constants;
 
 public class MatchAnalysis extends Activity {
 
+    RequestQueue queue;
     String analysisUrl = Constants.Analysis;
     WebView analysisWebView;
     Advertise advertise;
@@ -52,7 +53,7 @@ public class MatchAnalysis extends Activity {
     }
     private void FetchAnalysis() {
         CommonMethods.showProgressDialog(this);
-        final RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue = Volley.newRequestQueue(getApplicationContext());
         JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, analysisUrl, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -87,5 +88,13 @@ public class MatchAnalysis extends Activity {
         }
 
         CommonMethods.hideProgressDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }

@@ -29,6 +29,7 @@ import utilities.Constants;
  */
 public class QuizConditions extends Activity {
 
+    RequestQueue queue;
     WebView quizConditions;
     String conditions, url;
     Button acceptTerm;
@@ -80,7 +81,6 @@ public class QuizConditions extends Activity {
         // failure.
         CommonMethods.showProgressDialog(this);
 
-            RequestQueue queue;
             queue = Volley.newRequestQueue(getApplicationContext());
             JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
                     url, null,
@@ -122,5 +122,13 @@ public class QuizConditions extends Activity {
             e.printStackTrace();
         }
         CommonMethods.hideProgressDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }

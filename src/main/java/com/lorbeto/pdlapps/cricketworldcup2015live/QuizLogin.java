@@ -32,6 +32,7 @@ import utilities.Constants;
 public class QuizLogin extends Activity  {
 
 
+    RequestQueue queue;
     LoginPreference loginPref;
     HashMap<String, String> paramsReg;
     EditText password, userName;
@@ -70,7 +71,9 @@ public class QuizLogin extends Activity  {
 
     private void login() {
         CommonMethods.showProgressDialog(QuizLogin.this);
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext());
+        }
         StringRequest stringRequest;
 
         stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -86,6 +89,7 @@ public class QuizLogin extends Activity  {
         @Override
         public void onErrorResponse(VolleyError error) {
             CommonMethods.hideProgressDialog();
+            showMsg("please try again!!!");
             VolleyLog.d("", "Error: " + error.getMessage());
         }
     }) {
@@ -136,6 +140,7 @@ public class QuizLogin extends Activity  {
 
         } catch (Exception e) {
             e.printStackTrace();
+            showMsg("please try again!!!");
         }
 
     }
@@ -192,5 +197,13 @@ public class QuizLogin extends Activity  {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 }

@@ -40,6 +40,7 @@ import utilities.Constants;
 
 public class QuizQA extends Activity {
 
+	RequestQueue queue;
 	CountDownTimer timer;
 	TextView timerText, userPoints;
 	List<QuizModel> listQuestions;
@@ -197,7 +198,7 @@ public class QuizQA extends Activity {
 	public void QuizDataFetch(){
 		CommonMethods.showProgressDialog(QuizQA.this);
 			
-		RequestQueue queue=Volley.newRequestQueue(getApplicationContext());
+		queue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest;
 
 			stringRequest = new StringRequest(Request.Method.POST,url,
@@ -214,6 +215,8 @@ public class QuizQA extends Activity {
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						CommonMethods.hideProgressDialog();
+						Toast.makeText(QuizQA.this, "please try again!!!", Toast.LENGTH_LONG).show();
+						finish();
 					VolleyLog.d("", "Error: " + error.getMessage());
 				}
 			}) {
@@ -285,5 +288,13 @@ public class QuizQA extends Activity {
 		showScoreAct.putExtra("Score", points);
 		startActivity(showScoreAct);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
+		}
 	}
 }

@@ -29,6 +29,7 @@ import utilities.Constants;
 
 public class QuizReg extends Activity {
 
+	RequestQueue queue;
 	EditText userName, email, country, password, cPassword;
 	HashMap<String, String> paramsReg;
 	String url;
@@ -135,7 +136,9 @@ startActivityForResult(getCountry,1000);
 	private void RegClass() {
 		CommonMethods.showProgressDialog(QuizReg.this);
 
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		if (queue == null) {
+			queue = Volley.newRequestQueue(getApplicationContext());
+		}
 		StringRequest stringRequest;
 
 		stringRequest = new StringRequest(Request.Method.POST, url,
@@ -152,6 +155,7 @@ startActivityForResult(getCountry,1000);
 					@Override
 					public void onErrorResponse(VolleyError error) {
 						CommonMethods.hideProgressDialog();
+						showMsg("please try again!!!");
 						VolleyLog.d("", "Error: " + error.getMessage());
 					}
 				}) {
@@ -201,6 +205,7 @@ startActivityForResult(getCountry,1000);
 					}
 
 				} catch (Exception e1) {
+					showMsg("please try again!!!");
 				}
 
 			}
@@ -212,5 +217,13 @@ startActivityForResult(getCountry,1000);
 	public void goBack(View v) {
 
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
+		}
 	}
 }

@@ -32,6 +32,7 @@ import utilities.Constants;
  * list.
  */
 public class QuizStatsAct extends FragmentActivity {
+	RequestQueue queue;
 	ViewPager pagerQuizStats;
 	ArrayList<IndvQuizStatsModel> userIndvScoresList;
 	ArrayList<IndvQuizStatsModel> countryIndvScoresList;
@@ -66,8 +67,8 @@ public class QuizStatsAct extends FragmentActivity {
 	public void FetchStatsQuiz() {
 		CommonMethods.showProgressDialog(this);
 		
-		// A new request queue is built on every call.
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		// The screen's request queue, stopped in onDestroy.
+		queue = Volley.newRequestQueue(getApplicationContext());
 		 
         JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
         		StatsUrl, null, new Response.Listener<JSONObject>() {
@@ -151,5 +152,13 @@ public class QuizStatsAct extends FragmentActivity {
 		
 		// Reached only when both arrays parsed without error.
 		pagerQuizStats.setAdapter(new QuizStatsAdapter(getSupportFragmentManager(), userIndvScoresList, countryIndvScoresList));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
+		}
 	}
 }

@@ -29,6 +29,7 @@ import utilities.CommonMethods;
 import utilities.Constants;
 
 public class RankingAct extends FragmentActivity {
+	RequestQueue queue;
 	ViewPager pager;
 	boolean players;
 
@@ -48,7 +49,7 @@ public class RankingAct extends FragmentActivity {
 
 	public void FetchRankings() {
 		CommonMethods.showProgressDialog(this);
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		queue = Volley.newRequestQueue(getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
 				Constants.Rankings, null, new Response.Listener<JSONObject>() {
 
@@ -107,5 +108,13 @@ public class RankingAct extends FragmentActivity {
 					item.getString("country"), item.getString("rating")));
 		}
 		return list;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
+		}
 	}
 }

@@ -77,8 +77,11 @@ public class StatsWorldCupExtend extends FragmentActivity {
 			transaction.add(R.id.containerStats, stats);
 		}
 
-		// commit is not immediate: the fragment is attached after the transaction runs.
-		transaction.commit();
+		// commit is not immediate: the fragment is attached after the transaction runs. A recreated
+		// activity gets its fragment back from the saved state, so none is added then.
+		if (savedInstanceState == null) {
+			transaction.commit();
+		}
 
 	}
 

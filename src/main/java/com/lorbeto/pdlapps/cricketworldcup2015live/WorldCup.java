@@ -35,6 +35,7 @@ import utilities.CommonMethods;
 import utilities.Constants;
 
 public class WorldCup extends FragmentActivity {
+	RequestQueue queue;
 	public static boolean addsCheck;
 	ViewPager pager;
 	View tabs;
@@ -71,7 +72,7 @@ public class WorldCup extends FragmentActivity {
 
 	public void FetchSeries() {
 		CommonMethods.showProgressDialog(this);
-		RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+		queue = Volley.newRequestQueue(getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET,
 				Constants.SERIES, null, new Response.Listener<JSONObject>() {
 
@@ -160,5 +161,13 @@ public class WorldCup extends FragmentActivity {
 					item.getString("points"), item.getString("nrr")));
 		}
 		return list;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (queue != null) {
+			queue.stop();
+		}
 	}
 }

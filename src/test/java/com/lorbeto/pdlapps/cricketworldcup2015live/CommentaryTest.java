@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import Model.FullCommentarySet;
+
+import adapter.FullCommentaryAdapter;
+
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -19,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentaryTest {
@@ -76,11 +83,25 @@ public class CommentaryTest {
 		assertEquals(R.drawable.nb, badge(lv.getChildAt(9), R.id.special2));
 		View recycled = lv.getAdapter().getView(1, lv.getChildAt(4), lv);
 		assertEquals(View.GONE, recycled.findViewById(R.id.special3).getVisibility());
+		FullCommentaryAdapter noDetail = new FullCommentaryAdapter(a, new ArrayList<Object>(Arrays.asList(ball("10.3", ""))));
+		assertEquals(Arrays.asList("10.3"), Ui.texts(noDetail.getView(0, lv.getChildAt(0), lv)));
+	}
+
+	/** A commentary entry as the screens parse one. */
+	static FullCommentarySet ball(String number, String detail) {
+		FullCommentarySet b = new FullCommentarySet();
+		b.setBall(number);
+		b.setDetail(detail);
+		return b;
 	}
 
 	@Test
-	public void pullAndRefreshButtonLoadAgain() {
-		FullCommentaryAct a = open("wc15_m19");
+	public void pullAutoAndRefreshButtonLoadAgainOnTheScreensOneQueue() {
+		long threads = Ui.dispatchers(Long.MAX_VALUE);
+		ActivityController<FullCommentaryAct> c = Robolectric.buildActivity(FullCommentaryAct.class,
+				new Intent(RuntimeEnvironment.getApplication(), FullCommentaryAct.class).putExtra("key", "wc15_m19")).setup();
+		Ui.settle();
+		FullCommentaryAct a = c.get();
 		SwipeRefreshLayout swipe = (SwipeRefreshLayout) a.findViewById(R.id.swipe_refresh_layout);
 		assertFalse(swipe.isRefreshing());
 		a.onRefresh();
@@ -88,11 +109,18 @@ public class CommentaryTest {
 		Ui.settle();
 		assertFalse(swipe.isRefreshing());
 		assertEquals(13, list(a).getCount());
+		c.pause().stop().restart().resume();
+		QuizPlayTest.wait(28);
+		assertEquals("Auto  Refresh", ShadowToast.getTextOfLatestToast());
+		Ui.settle();
+		assertEquals(threads + 4, Ui.dispatchers(threads + 4));
 		a.findViewById(R.id.refresh).performClick();
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(FullCommentaryAct.class.getName(), next.getComponent().getClassName());
 		assertEquals("wc15_m19", next.getStringExtra("key"));
 		assertTrue(a.isFinishing());
+		c.destroy();
+		assertEquals(threads, Ui.dispatchers(threads));
 	}
 
 	@Test

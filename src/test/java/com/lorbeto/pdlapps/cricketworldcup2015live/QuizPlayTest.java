@@ -23,6 +23,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -149,9 +150,25 @@ public class QuizPlayTest {
 	}
 
 	@Test
-	public void aFormatWithNoQuestionsSaysSoAndCloses() {
+	public void aFormatWithNoQuestionsOrAFailedRequestSaysSoAndCloses() throws Exception {
 		QuizQA qa = play("1980 to 1990", "T20");
 		assertEquals("No question against this format exist", ShadowToast.getTextOfLatestToast());
+		assertTrue(qa.isFinishing());
+
+		QuizFormatAct f = format();
+		tap(f, "1980 to 1990");
+		tap(f, "TEST");
+		Intent start = tap(open(QuizBegin.class, tap(f, "Begin Quiz")), "Start Now");
+		String port = System.getProperty("http.proxyPort");
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		try {
+			qa = open(QuizQA.class, start);
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+		assertEquals("please try again!!!", ShadowToast.getTextOfLatestToast());
 		assertTrue(qa.isFinishing());
 	}
 

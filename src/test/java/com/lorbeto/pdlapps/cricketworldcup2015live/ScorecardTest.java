@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapter.CommentaryAdapter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.PagerTitleStrip;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -143,6 +146,8 @@ public class ScorecardTest {
 		assertEquals("86.6", row(list, 2).get(0));
 		View recycled = list.getAdapter().getView(5, list.getChildAt(2), list);
 		assertEquals(View.GONE, recycled.findViewById(R.id.special3).getVisibility());
+		CommentaryAdapter noDetail = new CommentaryAdapter(act, new ArrayList<Object>(Arrays.asList(CommentaryTest.ball("87.2", ""))));
+		assertEquals(Arrays.asList("87.2"), Ui.texts(noDetail.getView(0, list.getChildAt(0), list)));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsTablesTest {
@@ -43,12 +45,16 @@ public class StatsTablesTest {
 				{"Kumar Sangakkara", "3", "3", "261", "261.00", "29"}};
 		int[] flags = {R.drawable.srilanka, R.drawable.australia, R.drawable.southafrica, R.drawable.australia,
 				R.drawable.australia, R.drawable.srilanka, R.drawable.australia, R.drawable.srilanka};
+		long threads = Ui.dispatchers(Long.MAX_VALUE);
 		for (int i = 0; i < 8; i++) {
 			titles.performItemClick(titles.getChildAt(i), i, i);
 			Intent next = shadowOf(wc).getNextStartedActivity();
-			StatsWorldCupExtend s = Robolectric.buildActivity(StatsWorldCupExtend.class, next).setup().get();
+			ActivityController<StatsWorldCupExtend> c = Robolectric.buildActivity(StatsWorldCupExtend.class, next).setup();
+			c.recreate();
 			Ui.settle();
+			StatsWorldCupExtend s = c.get();
 			String title = Ui.texts(titles).get(i);
+			assertEquals(title, 1, ((ViewGroup) s.findViewById(R.id.containerStats)).getChildCount());
 			assertEquals(title, ((TextView) s.findViewById(R.id.titleStat)).getText().toString());
 			ListView lv = WorldCupTest.list(s.getWindow().getDecorView(), lists[i]);
 			assertEquals(title, counts[i], lv.getCount());
@@ -57,6 +63,8 @@ public class StatsTablesTest {
 			for (int r = 0; r < lv.getChildCount(); r++) {
 				assertNotEquals(title, R.drawable.tbd_new, WorldCupTest.image(lv.getChildAt(r), R.id.countryflag));
 			}
+			c.destroy();
 		}
+		assertEquals(threads, Ui.dispatchers(threads));
 	}
 }

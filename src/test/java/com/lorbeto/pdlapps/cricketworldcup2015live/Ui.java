@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +77,28 @@ public class Ui {
 		T a = Robolectric.buildActivity(c, i).setup().get();
 		Ui.settle();
 		return a;
+	}
+
+	/**
+	 * The live Volley network threads (four a request queue), once they are at most atMost, or
+	 * after 2 s.
+	 */
+	public static long dispatchers(long atMost) {
+		long end = System.currentTimeMillis() + 2000;
+		while (true) {
+			long n = 0;
+			for (Thread t : Thread.getAllStackTraces().keySet()) {
+				n += t instanceof NetworkDispatcher && t.isAlive() ? 1 : 0;
+			}
+			if (n <= atMost || System.currentTimeMillis() > end) {
+				return n;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
 	}
 
 	public static MainActivity main() {
