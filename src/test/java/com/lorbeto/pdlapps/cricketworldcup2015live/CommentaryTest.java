@@ -40,8 +40,12 @@ public class CommentaryTest {
 		return a;
 	}
 
+	static Intent intent(String key) {
+		return new Intent(RuntimeEnvironment.getApplication(), FullCommentaryAct.class).putExtra("key", key);
+	}
+
 	static FullCommentaryAct open(String key) {
-		return open(new Intent(RuntimeEnvironment.getApplication(), FullCommentaryAct.class).putExtra("key", key));
+		return open(intent(key));
 	}
 
 	static String text(FullCommentaryAct a, int id) {
@@ -98,8 +102,7 @@ public class CommentaryTest {
 	@Test
 	public void pullAutoAndRefreshButtonLoadAgainOnTheScreensOneQueue() {
 		long threads = Ui.dispatchers(Long.MAX_VALUE);
-		ActivityController<FullCommentaryAct> c = Robolectric.buildActivity(FullCommentaryAct.class,
-				new Intent(RuntimeEnvironment.getApplication(), FullCommentaryAct.class).putExtra("key", "wc15_m19")).setup();
+		ActivityController<FullCommentaryAct> c = Robolectric.buildActivity(FullCommentaryAct.class, intent("wc15_m19")).setup();
 		Ui.settle();
 		FullCommentaryAct a = c.get();
 		SwipeRefreshLayout swipe = (SwipeRefreshLayout) a.findViewById(R.id.swipe_refresh_layout);

@@ -62,12 +62,17 @@ public class QuizPlayTest {
 		return text(a.getWindow().getDecorView(), id);
 	}
 
-	QuizQA play(String period, String format) {
+	/** The intent that Start Now sends for the chosen period and format. */
+	static Intent start(String period, String format) {
 		QuizFormatAct f = format();
 		tap(f, period);
 		tap(f, format);
 		QuizBegin begin = open(QuizBegin.class, tap(f, "Begin Quiz"));
-		return open(QuizQA.class, tap(begin, "Start Now"));
+		return tap(begin, "Start Now");
+	}
+
+	QuizQA play(String period, String format) {
+		return open(QuizQA.class, start(period, format));
 	}
 
 	static Dialog dialog(String msg, String ans) {
@@ -155,10 +160,7 @@ public class QuizPlayTest {
 		assertEquals("No question against this format exist", ShadowToast.getTextOfLatestToast());
 		assertTrue(qa.isFinishing());
 
-		QuizFormatAct f = format();
-		tap(f, "1980 to 1990");
-		tap(f, "TEST");
-		Intent start = tap(open(QuizBegin.class, tap(f, "Begin Quiz")), "Start Now");
+		Intent start = start("1980 to 1990", "TEST");
 		String port = System.getProperty("http.proxyPort");
 		ServerSocket closed = new ServerSocket(0);
 		closed.close();
