@@ -2,11 +2,7 @@ package Model;
 
 public class FullCommentarySet {
 
-    /**
-     * Declared with void, so this is an ordinary method that does nothing. new FullCommentarySet()
-     * runs only the implicit no-arg constructor.
-     */
-    public void FullCommentarySet() {
+    public FullCommentarySet() {
 
     }
 

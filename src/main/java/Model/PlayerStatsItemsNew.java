@@ -591,11 +591,7 @@ public class PlayerStatsItemsNew {
         BowOFiveW = bowOFiveW;
     }
 
-    /**
-     * This accessor pair is named BowT2at but reads and writes the field BowT2Mat, so a search for
-     * getBowT2Mat finds nothing.
-     */
-    public String getBowT2at() {
+    public String getBowT2Mat() {
         return BowT2Mat;
     }
 
@@ -603,7 +599,7 @@ public class PlayerStatsItemsNew {
      * Parameter and field differ only in case, so this is optional here and in the other BowT2
      * setters, unlike in the BAt setters.
      */
-    public void setBowT2at(String bowT2Mat) {
+    public void setBowT2Mat(String bowT2Mat) {
         this.BowT2Mat = bowT2Mat;
     }
 

@@ -1,13 +1,13 @@
 package Model;
 
 public class venueitem {
-    public String venuee, city, link;
+    public String venue, city, link;
 
     /**
      * Stores the three strings as given. The fields stay public and can be reassigned later.
      */
-    public venueitem(String venuee, String city, String link) {
-        this.venuee = venuee;
+    public venueitem(String venue, String city, String link) {
+        this.venue = venue;
         this.city = city;
         this.link = link;
     }

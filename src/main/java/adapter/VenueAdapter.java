@@ -51,7 +51,7 @@ public class VenueAdapter extends BaseAdapter {
         } else {
             holder = (Holder) view.getTag();
         }
-        holder.venue.setText(venueList.get(i).venuee);
+        holder.venue.setText(venueList.get(i).venue);
         holder.city.setText(venueList.get(i).city);
         return view;
     }
