@@ -45,11 +45,11 @@ public class BestBowling extends Fragment {
     String jsonStr,id;
     ServiceHandler sh;
 
-    JSONArray contacts = null;
+    JSONArray playerArray = null;
     BestBowlingAdapter adapter;
 
     Button back;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> players;
     ListView list;
     Intent i;
 
@@ -60,7 +60,7 @@ public class BestBowling extends Fragment {
     {
         // A new list is made for each view creation, so a recreated view does not append rows to
         // an earlier fetch.
-        Object=new ArrayList<BestBowlingModel>();
+        players=new ArrayList<BestBowlingModel>();
         id="2";
         View v= inflater.inflate(R.layout.bestbowling, container, false);
         list=(ListView)v.findViewById(R.id.bestbowling);
@@ -118,11 +118,11 @@ public class BestBowling extends Fragment {
         if (jsonObj != null) {
             try {
                 // Getting JSON Array node
-                contacts = jsonObj.getJSONArray("BestBowl");
+                playerArray = jsonObj.getJSONArray("BestBowl");
 
-                // looping through All Contacts
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
+                // looping through all players
+                for (int i = 0; i < playerArray.length(); i++) {
+                    JSONObject c = playerArray.getJSONObject(i);
                     String country = c.getString("country");
                     String playername = c.getString("Name");
                     String o = c.getString("O");
@@ -131,9 +131,9 @@ public class BestBowling extends Fragment {
                     String er = c.getString("Er");
                     // Matches is passed as an empty string. O, W, R and Er fill the last four
                     // slots of the model.
-                    Object.add(new BestBowlingModel(country, playername, "", o, w, r, er));
+                    players.add(new BestBowlingModel(country, playername, "", o, w, r, er));
                     Log.d("Response: ", "> " + playername);
-                    adapter = new BestBowlingAdapter(getActivity(), Object);
+                    adapter = new BestBowlingAdapter(getActivity(), players);
                     list.setAdapter(adapter);
                 }
                 // Reached only when every row parsed without error.

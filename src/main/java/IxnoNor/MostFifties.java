@@ -45,11 +45,11 @@ public class MostFifties extends Fragment {
     String jsonStr,id;
     ServiceHandler sh;
 
-    JSONArray contacts = null;
+    JSONArray playerArray = null;
     MostFiftiesAdapter adapter;
 
     Button back;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> players;
     ListView list;
     Intent i;
 
@@ -59,7 +59,7 @@ public class MostFifties extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Replaced on each view creation so that rows from a previous fetch are not appended to.
-        Object=new ArrayList<BestBowlingModel>();
+        players=new ArrayList<BestBowlingModel>();
         id="2";
         View v= inflater.inflate(R.layout.most_fifties, container, false);
         list=(ListView)v.findViewById(R.id.mostfifties);
@@ -116,11 +116,11 @@ public class MostFifties extends Fragment {
         if (jsonObj != null) {
             try {
                 // Getting JSON Array node
-                contacts = jsonObj.getJSONArray("MostFifties");
+                playerArray = jsonObj.getJSONArray("MostFifties");
 
-                // looping through All Contacts
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
+                // looping through all players
+                for (int i = 0; i < playerArray.length(); i++) {
+                    JSONObject c = playerArray.getJSONObject(i);
                     String playername = c.getString("Name");
                     String country = c.getString("country");
                     String matches = c.getString("matches");
@@ -130,9 +130,9 @@ public class MostFifties extends Fragment {
                     String fifties = c.getString("fifties");
                     // Country comes before the player name in the constructor, even though they
                     // are read in the opposite order above.
-                    Object.add(new BestBowlingModel(country, playername, matches, innings, run, avg, fifties));
+                    players.add(new BestBowlingModel(country, playername, matches, innings, run, avg, fifties));
                     Log.d("Response: ", "> " + playername);
-                    adapter = new MostFiftiesAdapter(getActivity(), Object);
+                    adapter = new MostFiftiesAdapter(getActivity(), players);
                     list.setAdapter(adapter);
                 }
                 // Reached only when every row parsed without error.

@@ -45,11 +45,11 @@ public class MostFours extends Fragment {
     String jsonStr,id;
     ServiceHandler sh;
 
-    JSONArray contacts = null;
+    JSONArray playerArray = null;
     MostFoursAdapter adapter;
 
     Button back;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> players;
     ListView list;
     Intent i;
 
@@ -59,7 +59,7 @@ public class MostFours extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Replaced on each view creation so that rows from a previous fetch are not appended to.
-        Object=new ArrayList<BestBowlingModel>();
+        players=new ArrayList<BestBowlingModel>();
         id="2";
         View v= inflater.inflate(R.layout.mostfours, container, false);
         list=(ListView)v.findViewById(R.id.mostfours);
@@ -116,11 +116,11 @@ public class MostFours extends Fragment {
         if (jsonObj != null) {
             try {
                 // Getting JSON Array node
-                contacts = jsonObj.getJSONArray("MostFours");
+                playerArray = jsonObj.getJSONArray("MostFours");
 
-                // looping through All Contacts
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
+                // looping through all players
+                for (int i = 0; i < playerArray.length(); i++) {
+                    JSONObject c = playerArray.getJSONObject(i);
                     String country = c.getString("country");
                     String playername = c.getString("Name");
                     String matches = c.getString("matches");
@@ -130,9 +130,9 @@ public class MostFours extends Fragment {
                     String fours = c.getString("fours");
                     // The slot order is country, name, matches, innings, run, avg, count.
                     // MostFoursAdapter reads the model in this order.
-                    Object.add(new BestBowlingModel(country, playername, matches, innings, run, avg, fours));
+                    players.add(new BestBowlingModel(country, playername, matches, innings, run, avg, fours));
                     Log.d("Response: ", "> " + playername);
-                    adapter = new MostFoursAdapter(getActivity(), Object);
+                    adapter = new MostFoursAdapter(getActivity(), players);
                     list.setAdapter(adapter);
                 }
                 // Reached only when every row parsed without error.

@@ -45,11 +45,11 @@ public class MostHundreds extends Fragment {
     String jsonStr,id;
     ServiceHandler sh;
 
-    JSONArray contacts = null;
+    JSONArray playerArray = null;
     MostHundredsAdapter adapter;
 
     Button back;
-    List<BestBowlingModel> Object;
+    List<BestBowlingModel> players;
     ListView list;
     Intent i;
 
@@ -59,7 +59,7 @@ public class MostHundreds extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Replaced on each view creation so that rows from a previous fetch are not appended to.
-        Object=new ArrayList<BestBowlingModel>();
+        players=new ArrayList<BestBowlingModel>();
         id="2";
         View v= inflater.inflate(R.layout.mosthundreds, container, false);
         list=(ListView)v.findViewById(R.id.mosthunderds);
@@ -116,11 +116,11 @@ public class MostHundreds extends Fragment {
         if (jsonObj != null) {
             try {
                 // Getting JSON Array node
-                contacts = jsonObj.getJSONArray("MostHundreds");
+                playerArray = jsonObj.getJSONArray("MostHundreds");
 
-                // looping through All Contacts
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
+                // looping through all players
+                for (int i = 0; i < playerArray.length(); i++) {
+                    JSONObject c = playerArray.getJSONObject(i);
                     String country = c.getString("country");
                     String playername = c.getString("Name");
                     String matches = c.getString("matches");
@@ -130,9 +130,9 @@ public class MostHundreds extends Fragment {
                     String hundreds = c.getString("hundreds");
                     // The slot order is country, name, matches, innings, run, avg, count, the same
                     // order the other batting tables use.
-                    Object.add(new BestBowlingModel(country, playername, matches, innings, run, avg, hundreds));
+                    players.add(new BestBowlingModel(country, playername, matches, innings, run, avg, hundreds));
                     Log.d("Response: ", "> " + playername);
-                    adapter = new MostHundredsAdapter(getActivity(), Object);
+                    adapter = new MostHundredsAdapter(getActivity(), players);
                     list.setAdapter(adapter);
                 }
                 // Reached only when every row parsed without error.

@@ -41,9 +41,9 @@ import utilities.Constants;
  */
 public class MostSixes extends Fragment{
 	RequestQueue queue;
-	List<BestBowlingModel> Object;
+	List<BestBowlingModel> players;
 	ListView list;
-	JSONArray contacts = null;
+	JSONArray playerArray = null;
 	MostSixesAdapter adapter;
 	String id;
 	Intent i;
@@ -58,7 +58,7 @@ public class MostSixes extends Fragment{
 			Bundle savedInstanceState) {
 		// A fresh list on each view creation keeps rows from an earlier view from being appended
 		// to again.
-		Object = new ArrayList<BestBowlingModel>();
+		players = new ArrayList<BestBowlingModel>();
 		id = "2";
 		View view = inflater.inflate(R.layout.mostsixes, container, false);
 		list = (ListView) view.findViewById(R.id.mostsixes);
@@ -112,11 +112,11 @@ public class MostSixes extends Fragment{
 			try {
 				// The response must hold a top-level "MostSixes" array; a missing key throws and
 				// lands in the catch below.
-				contacts = jsonObj.getJSONArray("MostSixes");
+				playerArray = jsonObj.getJSONArray("MostSixes");
 
 				// looping through all players
-				for (int i = 0; i < contacts.length(); i++) {
-					JSONObject c = contacts.getJSONObject(i);
+				for (int i = 0; i < playerArray.length(); i++) {
+					JSONObject c = playerArray.getJSONObject(i);
 					// All seven keys are required per entry; getString throws on any that is
 					// absent.
 					String country = c.getString("country");
@@ -127,12 +127,12 @@ public class MostSixes extends Fragment{
 					String avg = c.getString("avg");
 					String sixes = c.getString("sixes");
 					// Arguments go in the order country, name, matches, innings, run, avg, sixes.
-					Object.add(new BestBowlingModel(country, playername,
+					players.add(new BestBowlingModel(country, playername,
 							matches, innings, run, avg, sixes));
 					Log.d("Response: ", "> " + playername);
 					// The adapter is reset after every row, so rows parsed before a bad entry
 					// still show when a later one throws.
-					adapter = new MostSixesAdapter(getActivity(),Object);
+					adapter = new MostSixesAdapter(getActivity(),players);
 					list.setAdapter(adapter);
 
 				}

@@ -35,9 +35,9 @@ import utilities.Constants;
 
 public class MostWickets extends Fragment{
 	RequestQueue queue;
-	List<BestBowlingModel> Object;
+	List<BestBowlingModel> players;
 	ListView list;
-	JSONArray contacts = null;
+	JSONArray playerArray = null;
 	public String url = Constants.most_wickets;
 	// HighestIndividual and LeadingRun reuse this screen with their own table, keys and adapter.
 	String table = "MostWickets";
@@ -50,7 +50,7 @@ public class MostWickets extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		Object = new ArrayList<BestBowlingModel>();
+		players = new ArrayList<BestBowlingModel>();
 		View view = inflater.inflate(R.layout.mostwickets, container, false);
 		list = (ListView) view.findViewById(R.id.mostwickets);
 		if(CommonMethods.isNetworkAvailable(getActivity())){
@@ -68,7 +68,7 @@ public class MostWickets extends Fragment{
 		queue = Volley.newRequestQueue(getActivity()
 				.getApplicationContext());
 		JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, url,
-				(JSONObject) null, new Response.Listener<JSONObject>() {
+				null, new Response.Listener<JSONObject>() {
 
 			@Override
 			public void onResponse(JSONObject response) {
@@ -93,17 +93,17 @@ public class MostWickets extends Fragment{
 
 		if (jsonObj != null) {
 			try {
-				contacts = jsonObj.getJSONArray(table);
+				playerArray = jsonObj.getJSONArray(table);
 
-				for (int i = 0; i < contacts.length(); i++) {
-					JSONObject c = contacts.getJSONObject(i);
+				for (int i = 0; i < playerArray.length(); i++) {
+					JSONObject c = playerArray.getJSONObject(i);
 					String[] v = new String[keys.length];
 					for (int k = 0; k < keys.length; k++) {
 						v[k] = c.getString(keys[k]);
 					}
-					Object.add(new BestBowlingModel(v[0], v[1], v[2], v[3], v[4], v[5], v[6]));
+					players.add(new BestBowlingModel(v[0], v[1], v[2], v[3], v[4], v[5], v[6]));
 					Log.d("Response: ", "> " + v[1]);
-					list.setAdapter(adapter(Object));
+					list.setAdapter(adapter(players));
 
 				}
 				CommonMethods.hideProgressDialog();

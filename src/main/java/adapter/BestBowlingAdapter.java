@@ -21,20 +21,20 @@ import java.util.List;
 public class BestBowlingAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
 	Context mContext;
-	List<BestBowlingModel> historyobject;
+	List<BestBowlingModel> players;
 
-	public BestBowlingAdapter(Context context,List<BestBowlingModel> historyobject) {
+	public BestBowlingAdapter(Context context,List<BestBowlingModel> players) {
 
 		this.mContext = context;
 		// Held by reference; the adapter reads the caller's list directly.
-		this.historyobject = historyobject;
+		this.players = players;
 
 		inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override
 	public int getCount() {
-		return historyobject.size();
+		return players.size();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class BestBowlingAdapter extends BaseAdapter {
 		holder.r=(TextView) rowView.findViewById(R.id.r);
 		holder.er=(TextView) rowView.findViewById(R.id.er);
 
-		BestBowlingModel temp=historyobject.get(position);
+		BestBowlingModel temp=players.get(position);
 
 		holder.name.setText(temp.getName());
 		// The opponent column is always hidden in this adapter.

@@ -22,20 +22,20 @@ import java.util.List;
 public class HighestIndAdapter extends BaseAdapter {
 
     Context mContext;
-    List<BestBowlingModel> historyobject;
+    List<BestBowlingModel> players;
     private LayoutInflater inflater = null;
 
     public HighestIndAdapter(Context ctx,
-                                  List<BestBowlingModel> historyobject) {
+                                  List<BestBowlingModel> players) {
         this.mContext = ctx;
-        this.historyobject = historyobject;
+        this.players = players;
         // The context must not be null. The system-service lookup runs on it right here.
         inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
-        return historyobject.size();
+        return players.size();
     }
 
     /**
@@ -74,7 +74,7 @@ public class HighestIndAdapter extends BaseAdapter {
 
 
         // The position must be in range for the list, or get throws.
-        final BestBowlingModel temp = historyobject.get(position);
+        final BestBowlingModel temp = players.get(position);
         holder.name.setText(temp.getName());
         holder.opp.setText(temp.getOpp());
         holder.o.setText(temp.getO());

@@ -22,13 +22,13 @@ import java.util.List;
 public class LeadingScoreAdapter extends BaseAdapter {
 
     Context mContext;
-    List<BestBowlingModel> historyobject;
+    List<BestBowlingModel> players;
     private LayoutInflater inflater = null;
 
     public LeadingScoreAdapter(Context ctx,
-                             List<BestBowlingModel> historyobject) {
+                             List<BestBowlingModel> players) {
         this.mContext = ctx;
-        this.historyobject = historyobject;
+        this.players = players;
         // The context passed in must be non-null, since the inflater is fetched from it at
         // construction.
         inflater = (LayoutInflater) mContext
@@ -36,7 +36,7 @@ public class LeadingScoreAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return historyobject.size();
+        return players.size();
     }
 
     /**
@@ -74,7 +74,7 @@ public class LeadingScoreAdapter extends BaseAdapter {
 
         // The list is read live on each call. Changing it without notifying the adapter can make
         // position fall out of range.
-        final BestBowlingModel temp = historyobject.get(position);
+        final BestBowlingModel temp = players.get(position);
         holder.name.setText(temp.getName());
         holder.opp.setText(temp.getOpp());
         holder.o.setText(temp.getO());

@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class MostFoursAdapter extends BaseAdapter{
 	Context mContext;
-    List<BestBowlingModel> historyobject;
+    List<BestBowlingModel> players;
        private LayoutInflater inflater=null;
-        public MostFoursAdapter(Context context, List<BestBowlingModel> historyobject) {
+        public MostFoursAdapter(Context context, List<BestBowlingModel> players) {
             this.mContext=context;
-            this.historyobject=historyobject;
+            this.players=players;
             inflater = ( LayoutInflater )mContext.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
@@ -38,7 +38,7 @@ public class MostFoursAdapter extends BaseAdapter{
 		@Override
 		  public int getCount() {
 		    // The list must be non-null. Its size at the time of the call sets the row count.
-		    return historyobject.size();
+		    return players.size();
 		  }
 
 		  @Override
@@ -75,7 +75,7 @@ public class MostFoursAdapter extends BaseAdapter{
 	      
 	        
 	        // i must lie in 0..getCount()-1, otherwise get throws IndexOutOfBoundsException.
-	        BestBowlingModel temp= historyobject.get(i);
+	        BestBowlingModel temp= players.get(i);
 		        holder.name.setText(temp.getName());
 			    holder.opp.setText(temp.getOpp());
 			    holder.o.setText(temp.getO());

@@ -17,15 +17,15 @@ import java.util.List;
 
 public class MostHundredsAdapter  extends BaseAdapter {
 
-    List<BestBowlingModel> historyobject;
+    List<BestBowlingModel> players;
     Context mContext;
     private LayoutInflater inflater = null;
     public MostHundredsAdapter(Context context,
-                           List<BestBowlingModel> historyobject) {
+                           List<BestBowlingModel> players) {
         mContext = context;
         // The list is kept by reference, not copied. Changes the caller makes show up after
         // notifyDataSetChanged.
-        this.historyobject=historyobject;
+        this.players=players;
 
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -34,7 +34,7 @@ public class MostHundredsAdapter  extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return historyobject.size();
+        return players.size();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class MostHundredsAdapter  extends BaseAdapter {
         holder.r = (TextView)rowView.findViewById(R.id.r);
         holder.er = (TextView)rowView.findViewById(R.id.er);
         BestBowlingModel temp;
-        // position must be below historyobject.size(). The list is read live, so shrinking it
+        // position must be below players.size(). The list is read live, so shrinking it
         // without notifyDataSetChanged makes this throw IndexOutOfBoundsException.
-        temp = historyobject.get(position);
+        temp = players.get(position);
         holder.name.setText(temp.getName());
         holder.opp.setText(temp.getOpp());
         holder.o.setText(temp.getO());

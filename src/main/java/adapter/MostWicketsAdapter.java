@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MostWicketsAdapter extends BaseAdapter {
     Context mContext;
-    List<BestBowlingModel> historyobject;
+    List<BestBowlingModel> players;
     private LayoutInflater inflater = null;
 
 
@@ -30,7 +30,7 @@ public class MostWicketsAdapter extends BaseAdapter {
         mContext = context;
         // The list is kept by reference, not copied, and getCount reads its size on every call, so
         // it must not be null.
-        this.historyobject = historyobject2;
+        this.players = historyobject2;
 
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -49,12 +49,12 @@ public class MostWicketsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return historyobject.size();
+        return players.size();
     }
 
     @Override
     public Object getItem(int i) {
-        // Returns the position itself, not the model; callers must read historyobject to get the
+        // Returns the position itself, not the model; callers must read players to get the
         // row data.
         return i;
     }
@@ -85,7 +85,7 @@ public class MostWicketsAdapter extends BaseAdapter {
         // i must be in 0..getCount()-1. getM() must not be null, since every image test calls
         // equalsIgnoreCase on it. Names match as whole strings, ignoring case but not spaces:
         // "india" matches, but " India" falls to tbd_new.
-        BestBowlingModel temp = historyobject.get(i);
+        BestBowlingModel temp = players.get(i);
 
         holder.name.setText(temp.getName());
         holder.opp.setText(temp.getOpp());
