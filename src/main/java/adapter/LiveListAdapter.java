@@ -27,23 +27,23 @@ public class LiveListAdapter extends BaseAdapter{
 
 	Context context;
 
-	ArrayList<LivelistItem> object;
+	ArrayList<LivelistItem> matchList;
 	private LayoutInflater inflater = null;
 	
 	/**
 	 * Keeps the caller's list itself, not a copy. Rows follow later changes to it once the adapter
 	 * is notified.
 	 */
-	public LiveListAdapter(Context context, ArrayList<LivelistItem> object2) {
+	public LiveListAdapter(Context context, ArrayList<LivelistItem> matchList) {
 		this.context = context;
-		this.object = object2;
+		this.matchList = matchList;
 		 inflater = (LayoutInflater) context
 			     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override
 	public int getCount() {
-		return object.size();
+		return matchList.size();
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class LiveListAdapter extends BaseAdapter{
 	 */
 	public class Holder
 	{
-		TextView team,played,type,status,venue,related_name;
+		TextView teamOne,teamTwo,dateTime,season,venue,related_name;
 	}
 	Drawable drawable;
 	public class image
@@ -83,37 +83,35 @@ public class LiveListAdapter extends BaseAdapter{
 		imgholder.img=(ImageView)rowView.findViewById(R.id.team1image3);
 		 // img shows team one's flag and img2 shows team two's, whatever the layout ids suggest.
 		 imgholder.img2=(ImageView)rowView.findViewById(R.id.team1image2);
-		// played holds team two's name, type holds the date and time, status holds the season and
-		// venue holds ven.
-		holder.team=(TextView)rowView.findViewById(R.id.team1);
-		holder.played=(TextView)rowView.findViewById(R.id.team2);
-		holder.type=(TextView)rowView.findViewById(R.id.winteam);
-		holder.status=(TextView)rowView.findViewById(R.id.tour);
+		holder.teamOne=(TextView)rowView.findViewById(R.id.team1);
+		holder.teamTwo=(TextView)rowView.findViewById(R.id.team2);
+		holder.dateTime=(TextView)rowView.findViewById(R.id.winteam);
+		holder.season=(TextView)rowView.findViewById(R.id.tour);
 		holder.venue=(TextView)rowView.findViewById(R.id.sat);
 		holder.related_name=(TextView)rowView.findViewById(R.id.related_name);
 		
 		
 		// teamone and teamtwo must be non-null, because equalsIgnoreCase is called on them
 		// directly. A null date is instead absorbed by the catch blocks.
-		LivelistItem temp=object.get(position);
+		LivelistItem temp=matchList.get(position);
 		// Only the first side found to be United Arab Emirates is shortened. If both sides are,
 		// team two keeps the full name.
 		if(temp.teamone.equalsIgnoreCase("United Arab Emirates")){
-			holder.team.setText("U.A.E");	
-			holder.played.setText(temp.teamtwo);
+			holder.teamOne.setText("U.A.E");	
+			holder.teamTwo.setText(temp.teamtwo);
 		}else if(temp.teamtwo.equalsIgnoreCase("United Arab Emirates")){
-			holder.played.setText("U.A.E");
-			holder.team.setText(temp.teamone);
+			holder.teamTwo.setText("U.A.E");
+			holder.teamOne.setText(temp.teamone);
 		}else{
-		holder.team.setText(temp.teamone);	
-		holder.played.setText(temp.teamtwo);
+		holder.teamOne.setText(temp.teamone);	
+		holder.teamTwo.setText(temp.teamtwo);
 		}
 		holder.venue.setText(temp.ven);
-		holder.status.setText(temp.season);
+		holder.season.setText(temp.season);
 		holder.related_name.setText(temp.related);
 		Log.d("ABC", temp.teamtwo+temp.teamone);
-		String your_format = "";
-		String your_format2 = "";
+		String dayText = "";
+		String timeText = "";
 		// Expects a minute-precision time with a numeric zone, such as 03:30+0000.
 		// SimpleDateFormat is not thread-safe, so each call builds its own.
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ");
@@ -124,8 +122,8 @@ public class LiveListAdapter extends BaseAdapter{
 			// Rendered in the device's default time zone and locale. An input of 03:30+0000 shows
 			// as 09:00 AM on a device at +0530.
 			SimpleDateFormat newformat = new SimpleDateFormat("hh:mm a");
-			 your_format2 = newformat.format(date2);
-			System.out.println(your_format2);
+			 timeText = newformat.format(date2);
+			System.out.println(timeText);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -141,14 +139,13 @@ public class LiveListAdapter extends BaseAdapter{
 			// written, giving text like Mar 05 , followed by the year.
 			SimpleDateFormat newformat = new SimpleDateFormat("MMM dd , yyyy");
 
-			your_format = newformat.format(date);
-			String[] splited = your_format.split(" ");
-			System.out.println(your_format);
+			dayText = newformat.format(date);
+			System.out.println(dayText);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// The date comes first, then four spaces, then the 12-hour time.
-		holder.type.setText(your_format+"    "+your_format2);
+		holder.dateTime.setText(dayText+"    "+timeText);
 		// Matching ignores case but needs the exact spelling. A name with no match keeps whatever
 		// image the layout sets for that view.
 		if(temp.teamone.equalsIgnoreCase("PAKISTAN")){
@@ -197,7 +194,7 @@ public class LiveListAdapter extends BaseAdapter{
 		}else if(temp.teamone.equalsIgnoreCase("Nepal")){
 			imgholder.img.setImageResource(R.drawable.nipal);	
 		}else if (temp.teamone.equalsIgnoreCase("Delhi Daredevils")) {
-			holder.team.setText("DD");
+			holder.teamOne.setText("DD");
 			// The drawable is found by name, as prefix plus MainActivity.flagCheck. For a
 			// flagCheck value v that is dd_v. If no such drawable exists, getIdentifier returns 0
 			// and getDrawable throws Resources.NotFoundException, so every prefix needs a drawable
@@ -208,65 +205,65 @@ public class LiveListAdapter extends BaseAdapter{
 							context.getPackageName())));
 
 		} else if (temp.teamone.equalsIgnoreCase("Kings XI Punjab") || temp.teamone.equalsIgnoreCase("KingsXI Punjab")) {
-			holder.team.setText("KXIP");
+			holder.teamOne.setText("KXIP");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"kxi_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 
 		} else if (temp.teamone.equalsIgnoreCase("Mumbai Indians")) {
-			holder.team.setText("MI");
+			holder.teamOne.setText("MI");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"mi_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamone.equalsIgnoreCase("Sunrisers Hyderabad")) {
-			holder.team.setText("SRH");
+			holder.teamOne.setText("SRH");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"sh_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamone.equalsIgnoreCase("Rajasthan Royals")) {
-			holder.team.setText("RR");
+			holder.teamOne.setText("RR");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rr_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamone.equalsIgnoreCase("Royal Challengers Bangalore")) {
-			holder.team.setText("RCB");
+			holder.teamOne.setText("RCB");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rcb_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamone.equalsIgnoreCase("Chennai Super Kings")) {
-			holder.team.setText("CSK");
+			holder.teamOne.setText("CSK");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"csk_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamone.equalsIgnoreCase("Kolkata Knight Riders")) {
-			holder.team.setText("KKR");
+			holder.teamOne.setText("KKR");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"kkr_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		}else if(temp.teamone.equalsIgnoreCase("Rising Pune Supergiants"))
 		{
-			holder.team.setText("RPS");
+			holder.teamOne.setText("RPS");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rps_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		}else if(temp.teamone.equalsIgnoreCase("Pune Warriors"))
 		{
-			holder.team.setText("PWI");
+			holder.teamOne.setText("PWI");
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"pw_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		}else if(temp.teamone.equalsIgnoreCase("Gujarat Lions"))
 		{
-			holder.team.setText("GL");
+			holder.teamOne.setText("GL");
 			// The drawable prefix here is tr_, not one built from the short code GL.
 			imgholder.img.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
@@ -373,56 +370,56 @@ public class LiveListAdapter extends BaseAdapter{
 			imgholder.img2.setImageResource(R.drawable.oman);	
 		}else if (temp.teamtwo.equalsIgnoreCase("Delhi Daredevils")) {
 			// This overrides the team two text set before the date block.
-			holder.played.setText("DD");
+			holder.teamTwo.setText("DD");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"dd_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Kings XI Punjab") || temp.teamtwo.equalsIgnoreCase("KingsXI Punjab")) {
-			holder.played.setText("KXIP");
+			holder.teamTwo.setText("KXIP");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"kxi_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Kolkata Knight Riders")) {
-			holder.played.setText("KKR");
+			holder.teamTwo.setText("KKR");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"kkr_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Mumbai Indians")) {
-			holder.played.setText("MI");
+			holder.teamTwo.setText("MI");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"mi_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Sunrisers Hyderabad")) {
-			holder.played.setText("SRH");
+			holder.teamTwo.setText("SRH");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"sh_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Rajasthan Royals")) {
-			holder.played.setText("RR");
+			holder.teamTwo.setText("RR");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rr_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Royal Challengers Bangalore")) {
-			holder.played.setText("RCB");
+			holder.teamTwo.setText("RCB");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rcb_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		} else if (temp.teamtwo.equalsIgnoreCase("Chennai Super Kings")) {
-			holder.played.setText("CSK");
+			holder.teamTwo.setText("CSK");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"csk_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		}else if(temp.teamtwo.equalsIgnoreCase("Pune Warriors"))
 		{
-			holder.played.setText("PWI");
+			holder.teamTwo.setText("PWI");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"pw_" + MainActivity.flagCheck, "drawable",
@@ -430,14 +427,14 @@ public class LiveListAdapter extends BaseAdapter{
 		}
 		else if(temp.teamtwo.equalsIgnoreCase("Rising Pune Supergiants"))
 		{
-			holder.played.setText("RPS");
+			holder.teamTwo.setText("RPS");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"rps_" + MainActivity.flagCheck, "drawable",
 							context.getPackageName())));
 		}else if(temp.teamtwo.equalsIgnoreCase("Gujarat Lions"))
 		{
-			holder.played.setText("GL");
+			holder.teamTwo.setText("GL");
 			imgholder.img2.setImageDrawable(context.getResources().getDrawable(
 					context.getResources().getIdentifier(
 							"tr_" + MainActivity.flagCheck, "drawable",

@@ -24,18 +24,18 @@ public class RecentMatch_Adapter   extends BaseAdapter {
 	private LayoutInflater inflater=null;
 	Context context;
 
-	ArrayList<LivelistItem>object;
-public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
+	ArrayList<LivelistItem>matchList;
+public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>matchList) {
 		this.context=context;
 		// The list is held by reference, so the row count and the row contents follow whatever the
 		// caller later puts in it.
-		this.object=object;
+		this.matchList=matchList;
 		inflater=(LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override
 	public int getCount() {
-		return object.size();
+		return matchList.size();
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 	 * Filled again on every getView call; it is never stored on the row with setTag.
 	 */
 	public class Holder{
-		TextView  team,played,type,status,venue,related_name;
+		TextView teamOne,teamTwo,winner,season,venue,related_name;
 
 	}
 	/**
@@ -79,40 +79,40 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		imgholder.img=(ImageView)rowView.findViewById(R.id.team1image3);
 		imgholder.img2=(ImageView)rowView.findViewById(R.id.team1image2);
 			
-		holder.team=(TextView)rowView.findViewById(R.id.team1);
+		holder.teamOne=(TextView)rowView.findViewById(R.id.team1);
 		
-		holder.played=(TextView)rowView.findViewById(R.id.team2);
+		holder.teamTwo=(TextView)rowView.findViewById(R.id.team2);
 	
 		// winteam shows the winner, tour shows the season, and sat shows the venue.
-		holder.type=(TextView)rowView.findViewById(R.id.winteam);
-		holder.status=(TextView)rowView.findViewById(R.id.tour);
+		holder.winner=(TextView)rowView.findViewById(R.id.winteam);
+		holder.season=(TextView)rowView.findViewById(R.id.tour);
 		holder.venue=(TextView)rowView.findViewById(R.id.sat);
 		holder.related_name=(TextView)rowView.findViewById(R.id.related_name);
 		// position must be in the range 0 to size minus 1, or get throws
 		// IndexOutOfBoundsException.
-		LivelistItem temp = object.get(position);
+		LivelistItem temp = matchList.get(position);
 		
 		
 		 // teamone and teamtwo must be non-null, because equalsIgnoreCase is called on them. Only
 		 // one side is shortened, so if both are the UAE, team two keeps the full name.
 		 if(temp.teamone.equalsIgnoreCase("United Arab Emirates"))
  		{
- 			holder.team.setText("U.A.E");
- 			holder.played.setText(temp.teamtwo);
+ 			holder.teamOne.setText("U.A.E");
+ 			holder.teamTwo.setText(temp.teamtwo);
  		}
  		else if(temp.teamtwo.equalsIgnoreCase("United Arab Emirates"))
  		{
- 			holder.played.setText("U.A.E");
- 			holder.team.setText(temp.teamone);
+ 			holder.teamTwo.setText("U.A.E");
+ 			holder.teamOne.setText(temp.teamone);
  		}
  		else
  		{
- 			holder.team.setText(temp.teamone);
- 			holder.played.setText(temp.teamtwo);
+ 			holder.teamOne.setText(temp.teamone);
+ 			holder.teamTwo.setText(temp.teamtwo);
  		}
-		holder.type.setText(temp.winner);
+		holder.winner.setText(temp.winner);
 		holder.venue.setText(temp.ven);
-		holder.status.setText(temp.season);
+		holder.season.setText(temp.season);
 		holder.related_name.setText(temp.related);
 		
 		// The names are joined with no separator, team two first: teamone "India" and teamtwo
@@ -183,7 +183,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		else if (temp.teamone.equalsIgnoreCase("Delhi Daredevils")) {
 			// Replaces the full name set above with the short form. It has to run after the name
 			// step, or the full name would overwrite it.
-			holder.team.setText("DD");
+			holder.teamOne.setText("DD");
 			// Looks the drawable up by name, a prefix plus MainActivity.flagCheck; with flagCheck
 			// holding 1 this looks for dd_1. getIdentifier returns 0 for an unknown name, and
 			// getDrawable then throws, so every prefix needs a drawable for each flagCheck value.
@@ -199,7 +199,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		else if (temp.teamone.equalsIgnoreCase("KingsXI Punjab")
 				|| temp.teamone.equalsIgnoreCase("Kings XI Punjab")) {
 
-			holder.team.setText("KXIP");
+			holder.teamOne.setText("KXIP");
 			imgholder
 					.img.setImageDrawable(context
 							.getResources()
@@ -211,7 +211,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 
 		else if (temp.teamone.equalsIgnoreCase("Mumbai Indians")) {
 
-			holder.team.setText("MI");
+			holder.teamOne.setText("MI");
 			imgholder
 					.img.setImageDrawable(context
 							.getResources()
@@ -223,7 +223,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Sunrisers Hyderabad")) {
-			holder.team.setText("SRH");
+			holder.teamOne.setText("SRH");
 			imgholder
 					.img.setImageDrawable(context
 							.getResources()
@@ -235,7 +235,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Rajasthan Royals")) {
-			holder.team.setText("RR");
+			holder.teamOne.setText("RR");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -247,7 +247,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Royal Challengers Bangalore")) {
-			holder.team.setText("RCB");
+			holder.teamOne.setText("RCB");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -259,7 +259,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Chennai Super Kings")) {
-			holder.team.setText("CSK");
+			holder.teamOne.setText("CSK");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -271,7 +271,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Kolkata Knight Riders")) {
-			holder.team.setText("KKR");
+			holder.teamOne.setText("KKR");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -283,7 +283,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Rising Pune Supergiants")) {
-			holder.team.setText("RPS");
+			holder.teamOne.setText("RPS");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -295,7 +295,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Pune Warriors")) {
-			holder.team.setText("PWI");
+			holder.teamOne.setText("PWI");
 
 			imgholder
 					.img.setImageDrawable(context
@@ -307,7 +307,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamone.equalsIgnoreCase("Gujarat Lions")) {
-			holder.team.setText("GL");
+			holder.teamOne.setText("GL");
 
 			// Gujarat Lions images come from the tr_ drawable set, not from a prefix based on its
 			// own name.
@@ -428,7 +428,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 
 		else if (temp.teamtwo.equalsIgnoreCase("Delhi Daredevils")) {
 			// Like team one, this replaces the name set earlier and must stay after that step.
-			holder.played.setText("DD");
+			holder.teamTwo.setText("DD");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -442,7 +442,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		else if (temp.teamtwo.equalsIgnoreCase("KingsXI Punjab")
 				|| temp.teamtwo.equalsIgnoreCase("Kings XI Punjab")) {
 
-			holder.played.setText("KXIP");
+			holder.teamTwo.setText("KXIP");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -454,7 +454,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Kolkata Knight Riders")) {
-			holder.played.setText("KKR");
+			holder.teamTwo.setText("KKR");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -466,7 +466,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Mumbai Indians")) {
-			holder.played.setText("MI");
+			holder.teamTwo.setText("MI");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -479,7 +479,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Sunrisers Hyderabad")) {
-			holder.played.setText("SRH");
+			holder.teamTwo.setText("SRH");
 			imgholder
 					.img2.setImageDrawable(context
 							.getResources()
@@ -491,7 +491,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Rajasthan Royals")) {
-			holder.played.setText("RR");
+			holder.teamTwo.setText("RR");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -503,7 +503,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Royal Challengers Bangalore")) {
-			holder.played.setText("RCB");
+			holder.teamTwo.setText("RCB");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -515,7 +515,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Chennai Super Kings")) {
-			holder.played.setText("CSK");
+			holder.teamTwo.setText("CSK");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -527,7 +527,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Pune Warriors")) {
-			holder.played.setText("PWI");
+			holder.teamTwo.setText("PWI");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -539,7 +539,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Rising Pune Supergiants")) {
-			holder.played.setText("RPS");
+			holder.teamTwo.setText("RPS");
 
 			imgholder
 					.img2.setImageDrawable(context
@@ -551,7 +551,7 @@ public RecentMatch_Adapter(Context context,ArrayList<LivelistItem>object) {
 		}
 
 		else if (temp.teamtwo.equalsIgnoreCase("Gujarat Lions")) {
-			holder.played.setText("GL");
+			holder.teamTwo.setText("GL");
 
 			// Uses the same tr_ set as the team one branch, so both sides show the same image.
 			imgholder
