@@ -56,26 +56,26 @@ public class OverByOverPagerAdapter extends FragmentPagerAdapter{
         // made.
         Fragment fragment=null;
         if(position == 0) {
-            OverA1 fallOFWicketTest1Team1 = new OverA1();
-            fragment = fallOFWicketTest1Team1;
-            fallOFWicketTest1Team1.setList(teamOneFirst);
+            OverA1 overA1 = new OverA1();
+            fragment = overA1;
+            overA1.setList(teamOneFirst);
 
         }
         else if(position == 1) {
-            OverB1 fallOFWicketTest1Team2 = new OverB1();
-            fragment = fallOFWicketTest1Team2;
-            fallOFWicketTest1Team2.setList(teamTwoFirst);
+            OverB1 overB1 = new OverB1();
+            fragment = overB1;
+            overB1.setList(teamTwoFirst);
 
         }
         else if(position==2) {
-            OverA2 fallOFWicketTest2Team1 = new OverA2();
-            fragment = fallOFWicketTest2Team1;
-            fallOFWicketTest2Team1.setList(teamOneSecond);
+            OverA2 overA2 = new OverA2();
+            fragment = overA2;
+            overA2.setList(teamOneSecond);
         }
         else {
-            OverB2 fallOFWicketTest2Team2 = new OverB2();
-            fragment = fallOFWicketTest2Team2;
-            fallOFWicketTest2Team2.setList(teamTwoSecond);
+            OverB2 overB2 = new OverB2();
+            fragment = overB2;
+            overB2.setList(teamTwoSecond);
         }
 
         return fragment;

@@ -26,21 +26,17 @@ public class PlayerFragmentPagerAdapter extends FragmentPagerAdapter {
     FragmentPlayerTest playerTest;
     FragmentPlayerODI playerODI;
     FragmentPlayerT20 playerT20;
-    ArrayList<Playeritem> itemobject;
-    ArrayList<Playeritem> itemobject2;
-    ArrayList<Playeritem> itemobject3;
+    ArrayList<Playeritem> testList;
+    ArrayList<Playeritem> odiList;
+    ArrayList<Playeritem> t20List;
 
-    /**
-     * itemobject feeds the TEST tab, itemobject2 the ODI tab and itemobject3 the T20 tab, all by
-     * reference.
-     */
     public PlayerFragmentPagerAdapter(FragmentManager fm,
-                                      ArrayList<Playeritem> itemobject, ArrayList<Playeritem> itemobject2,
-                                      ArrayList<Playeritem> itemobject3) {
+                                      ArrayList<Playeritem> testList, ArrayList<Playeritem> odiList,
+                                      ArrayList<Playeritem> t20List) {
         super(fm);
-        this.itemobject = itemobject;
-        this.itemobject2 = itemobject2;
-        this.itemobject3 = itemobject3;
+        this.testList = testList;
+        this.odiList = odiList;
+        this.t20List = t20List;
     }
 
     @Override
@@ -56,18 +52,18 @@ public class PlayerFragmentPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             playerTest = new FragmentPlayerTest();
             fragment = playerTest;
-            playerTest.setList(itemobject);
+            playerTest.setList(testList);
 
         } else if (position == 1) {
             playerODI = new FragmentPlayerODI();
             fragment = playerODI;
-            playerODI.setList(itemobject2);
+            playerODI.setList(odiList);
 
 
         } else {
             playerT20 = new FragmentPlayerT20();
             fragment = playerT20;
-            playerT20.setList(itemobject3);
+            playerT20.setList(t20List);
 
         }
         return fragment;

@@ -20,25 +20,21 @@ public class SampleFragmentPagerAdapter extends FragmentPagerAdapter {
      * Must equal the length of tabTitles, because getPageTitle indexes it directly.
      */
     final int PAGE_COUNT = 3;
-    /**
-     * The order must match getItem: 0 is Test with item1, 1 is ODI with item2, 2 is T20 with
-     * item3.
-     */
     private String tabTitles[] = new String[] { "TEST", "ODI", "T20" };
     FragmentODI fragmentODI;
     FragmentT20 fragmentT20;
     FragmentTest fragmentTest;
 
-    ArrayList<TeamItem> item1;
-    ArrayList<TeamItem> item2;
-    ArrayList<TeamItem> item3;
+    ArrayList<TeamItem> testList;
+    ArrayList<TeamItem> odiList;
+    ArrayList<TeamItem> t20List;
 
-    public SampleFragmentPagerAdapter(FragmentManager fm, ArrayList<TeamItem> item1, ArrayList<TeamItem> item2,
-                                      ArrayList<TeamItem> item3) {
+    public SampleFragmentPagerAdapter(FragmentManager fm, ArrayList<TeamItem> testList, ArrayList<TeamItem> odiList,
+                                      ArrayList<TeamItem> t20List) {
         super(fm);
-        this.item1 = item1;
-        this.item2 = item2;
-        this.item3 = item3;
+        this.testList = testList;
+        this.odiList = odiList;
+        this.t20List = t20List;
     }
 
     @Override
@@ -52,15 +48,15 @@ public class SampleFragmentPagerAdapter extends FragmentPagerAdapter {
         // the field keeps only the newest one.
         if (position == 0) {
             fragmentTest = new FragmentTest();
-            fragmentTest.setList(item1);
+            fragmentTest.setList(testList);
             return fragmentTest;
         } else if (position == 1) {
             fragmentODI = new FragmentODI();
-            fragmentODI.setList(item2);
+            fragmentODI.setList(odiList);
             return fragmentODI;
         } else {
             fragmentT20 = new FragmentT20();
-            fragmentT20.setList(item3);
+            fragmentT20.setList(t20List);
             return fragmentT20;
         }
 

@@ -31,7 +31,7 @@ public class WorldCupAdapter extends FragmentPagerAdapter {
     final int PAGE_COUNT = 7;
     ArrayList<LivelistItem> livelistArray;
     ArrayList<LivelistItem> recentlist;
-    ArrayList<Items> itemobject;
+    ArrayList<Items> fixtureList;
     ArrayList<PointTable> poolAList;
     ArrayList<PointTable> poolBList;
     List<HistoryModel> historyObject;
@@ -41,7 +41,7 @@ public class WorldCupAdapter extends FragmentPagerAdapter {
     String ptsTableChecker;
 
     public WorldCupAdapter(FragmentManager fm, ArrayList<LivelistItem> livelistArray,
-                           ArrayList<LivelistItem> recentlist, ArrayList<Items> itemobject,
+                           ArrayList<LivelistItem> recentlist, ArrayList<Items> fixtureList,
                            ArrayList<PointTable> poolAList, ArrayList<PointTable> poolBList,
                            List<HistoryModel> historyObject,
                            ArrayList<venueitem> venueList, ArrayList<PointTable> poolLeagueList,
@@ -49,7 +49,7 @@ public class WorldCupAdapter extends FragmentPagerAdapter {
         super(fm);
         this.livelistArray = livelistArray;
         this.recentlist = recentlist;
-        this.itemobject = itemobject;
+        this.fixtureList = fixtureList;
         this.poolAList = poolAList;
         this.poolBList = poolBList;
         this.historyObject = historyObject;
@@ -83,7 +83,7 @@ public class WorldCupAdapter extends FragmentPagerAdapter {
             ((Result)frag).setList(recentlist);
         } else if (position == 2) {
             frag = new FixtureFragment();
-            ((FixtureFragment)frag).setList(itemobject);
+            ((FixtureFragment)frag).setList(fixtureList);
         } else if (position == 3) {
             // ptsTableChecker must not be null here, or equals throws. Only the exact string
             // "false" picks the two-pool table; any other value, including "False" or "", shows

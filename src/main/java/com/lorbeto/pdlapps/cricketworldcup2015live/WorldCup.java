@@ -96,14 +96,14 @@ public class WorldCup extends FragmentActivity {
 
 	protected void PostExecute(JSONObject series) {
 		CommonMethods.hideProgressDialog();
-		ArrayList<Items> itemobject = new ArrayList<Items>();
+		ArrayList<Items> fixtureList = new ArrayList<Items>();
 		ArrayList<HistoryModel> historyObject = new ArrayList<HistoryModel>();
 		ArrayList<venueitem> venueList = new ArrayList<venueitem>();
 		try {
 			JSONArray fixture = series.getJSONArray("Fixture");
 			for (int i = 0; i < fixture.length(); i++) {
 				JSONObject item = fixture.getJSONObject(i);
-				itemobject.add(new Items(item.getString("teamone"), item.getString("teamtwo"),
+				fixtureList.add(new Items(item.getString("teamone"), item.getString("teamtwo"),
 						item.getString("series"), item.getString("venue"), item.getString("datetime"),
 						item.getString("teamA"), item.getString("teamB")));
 			}
@@ -132,7 +132,7 @@ public class WorldCup extends FragmentActivity {
 			}
 			pager.setAdapter(new WorldCupAdapter(getSupportFragmentManager(),
 					matchList(series.getJSONArray("Live")), matchList(series.getJSONArray("Recent")),
-					itemobject, pointTable(series.getJSONArray("PoolA")),
+					fixtureList, pointTable(series.getJSONArray("PoolA")),
 					pointTable(series.getJSONArray("PoolB")), historyObject, venueList,
 					pointTable(series.getJSONArray("League")), franchiseList,
 					series.getString("pts_table")));
