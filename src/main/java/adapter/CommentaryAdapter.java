@@ -22,23 +22,23 @@ import java.util.ArrayList;
  */
 public class CommentaryAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    private ArrayList<Object> personArray;
-    private static final int TYPE_PERSON = 0;
+    private ArrayList<Object> commentItems;
+    private static final int TYPE_COMMENT = 0;
     private static final int TYPE_DIVIDER = 1;
-    public CommentaryAdapter(Context context, ArrayList<Object> personArray) {
-        this.personArray = personArray;
+    public CommentaryAdapter(Context context, ArrayList<Object> commentItems) {
+        this.commentItems = commentItems;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     /**
      * Keeps the given list itself rather than a copy, then asks the list view to redraw.
      */
     public void updateResults(ArrayList<Object> results) {
-        personArray = results;
+        commentItems = results;
         notifyDataSetChanged();
     }
     @Override
     public int getCount() {
-        return personArray.size();
+        return commentItems.size();
     }
     @Override
     public long getItemId(int position) {
@@ -46,7 +46,7 @@ public class CommentaryAdapter extends BaseAdapter {
     }
     @Override
     public Object getItem(int position) {
-        return personArray.get(position);
+        return commentItems.get(position);
     }
     /**
      * Must equal the number of distinct values getItemViewType returns (0 and 1). ListView keeps
@@ -58,14 +58,14 @@ public class CommentaryAdapter extends BaseAdapter {
     }
     @Override
     public int getItemViewType(int position) {
-        return getItem(position) instanceof FullCommentarySet ? TYPE_PERSON : TYPE_DIVIDER;
+        return getItem(position) instanceof FullCommentarySet ? TYPE_COMMENT : TYPE_DIVIDER;
     }
     /**
      * Header rows cannot be clicked or selected.
      */
     @Override
     public boolean isEnabled(int position) {
-        return getItemViewType(position) == TYPE_PERSON;
+        return getItemViewType(position) == TYPE_COMMENT;
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -76,7 +76,7 @@ public class CommentaryAdapter extends BaseAdapter {
         // matching layout and only needs rebinding.
         if (convertView == null) {
             switch (type) {
-                case TYPE_PERSON:
+                case TYPE_COMMENT:
                     vi = inflater.inflate(R.layout.row_item, parent, false);
                     break;
                 case TYPE_DIVIDER:
@@ -86,7 +86,7 @@ public class CommentaryAdapter extends BaseAdapter {
 
         }
         switch (type) {
-            case TYPE_PERSON:
+            case TYPE_COMMENT:
                 FullCommentarySet item = (FullCommentarySet)getItem(position);
                 TextView detail = (TextView)vi.findViewById(R.id.detail);
 
@@ -198,11 +198,11 @@ public class CommentaryAdapter extends BaseAdapter {
     }
 
     /**
-     * personArray is left unchanged; this only asks for a redraw, once per entry, and does nothing
+     * commentItems is left unchanged; this only asks for a redraw, once per entry, and does nothing
      * when the list is empty.
      */
     public void cleardata() {
-        for(int i = 0 ; i < personArray.size(); i++){
+        for(int i = 0 ; i < commentItems.size(); i++){
 
             notifyDataSetChanged();
         }

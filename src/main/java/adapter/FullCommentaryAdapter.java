@@ -23,17 +23,17 @@ import java.util.ArrayList;
  */
 public class FullCommentaryAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    private ArrayList<Object> personArray;
-    private static final int TYPE_PERSON = 0;
+    private ArrayList<Object> commentItems;
+    private static final int TYPE_COMMENT = 0;
     private static final int TYPE_DIVIDER = 1;
-    public FullCommentaryAdapter(Context context, ArrayList<Object> personArray) {
-        this.personArray = personArray;
+    public FullCommentaryAdapter(Context context, ArrayList<Object> commentItems) {
+        this.commentItems = commentItems;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return personArray.size();
+        return commentItems.size();
     }
     @Override
     public long getItemId(int position) {
@@ -44,7 +44,7 @@ public class FullCommentaryAdapter extends BaseAdapter {
      */
     @Override
     public Object getItem(int position) {
-        return personArray.get(position);
+        return commentItems.get(position);
     }
     /**
      * Must stay equal to the number of values getItemViewType can return, so recycled views always
@@ -56,14 +56,14 @@ public class FullCommentaryAdapter extends BaseAdapter {
     }
     @Override
     public int getItemViewType(int position) {
-        return getItem(position) instanceof FullCommentarySet ? TYPE_PERSON : TYPE_DIVIDER;
+        return getItem(position) instanceof FullCommentarySet ? TYPE_COMMENT : TYPE_DIVIDER;
     }
     /**
      * Header rows are not enabled, so taps on them are ignored.
      */
     @Override
     public boolean isEnabled(int position) {
-        return getItemViewType(position) == TYPE_PERSON;
+        return getItemViewType(position) == TYPE_COMMENT;
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -74,7 +74,7 @@ public class FullCommentaryAdapter extends BaseAdapter {
         // the layout for this type.
         if (convertView == null) {
             switch (type) {
-                case TYPE_PERSON:
+                case TYPE_COMMENT:
                     vi = inflater.inflate(R.layout.comment_item, parent, false);
                     break;
                 case TYPE_DIVIDER:
@@ -84,7 +84,7 @@ public class FullCommentaryAdapter extends BaseAdapter {
 
         }
         switch (type) {
-            case TYPE_PERSON:
+            case TYPE_COMMENT:
                 FullCommentarySet item = (FullCommentarySet)getItem(position);
                 TextView detail = (TextView)vi.findViewById(R.id.detail);
                 TextView ballnum = (TextView)vi.findViewById(R.id.ball);

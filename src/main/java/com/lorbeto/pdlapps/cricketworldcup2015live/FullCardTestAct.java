@@ -166,24 +166,24 @@ public class FullCardTestAct extends FragmentActivity {
 			oversPager.setAdapter(new OverByOverPagerAdapter(getSupportFragmentManager(),
 					overs.get(0), overs.get(1), overs.get(2), overs.get(3)));
 
-			JSONArray jArray = scoreCard.getJSONArray("Commentary");
-			for (int i = 0; i < jArray.length(); i++) {
+			JSONArray balls = scoreCard.getJSONArray("Commentary");
+			for (int i = 0; i < balls.length(); i++) {
 				FullCommentarySet commentItem = new FullCommentarySet();
-				JSONObject response1 = jArray.getJSONObject(i);
-				String ball_numb = response1.getString("Ball_Numb");
-				String runstr = response1.getString("Total_Run_Str");
-				String bats1 = response1.getString("Bats_1");
-				String bats2 = response1.getString("Bats_2");
-				String bats11 = bats1 + "  " + response1.getString("Bats_1_Score") + "(" + response1.getString("Bats_1_ball") + ")";
-				String bats22 = bats2 + "  " + response1.getString("Bats_2_Score") + "(" + response1.getString("Bats_2_ball") + ")";
-				String endover = runstr + "\t\t" + bats11 + "\n\n" + "\t\t\t\t\t\t\t" + bats22;
+				JSONObject ball = balls.getJSONObject(i);
+				String ball_numb = ball.getString("Ball_Numb");
+				String runstr = ball.getString("Total_Run_Str");
+				String bats1 = ball.getString("Bats_1");
+				String bats2 = ball.getString("Bats_2");
+				String batsman1 = bats1 + "  " + ball.getString("Bats_1_Score") + "(" + ball.getString("Bats_1_ball") + ")";
+				String batsman2 = bats2 + "  " + ball.getString("Bats_2_Score") + "(" + ball.getString("Bats_2_ball") + ")";
+				String endover = runstr + "\t\t" + batsman1 + "\n\n" + "\t\t\t\t\t\t\t" + batsman2;
 
 				commentItem.setBall(ball_numb);
-				commentItem.setDetail(response1.getString("Ball_Detail"));
-				commentItem.setSpecial(response1.getString("Special_Info"));
-				commentItem.setBats1(bats11);
-				commentItem.setBats2(bats22);
-				commentItem.setStatus(response1.getString("Status"));
+				commentItem.setDetail(ball.getString("Ball_Detail"));
+				commentItem.setSpecial(ball.getString("Special_Info"));
+				commentItem.setBats1(batsman1);
+				commentItem.setBats2(batsman2);
+				commentItem.setStatus(ball.getString("Status"));
 				commentItem.setRunstr(runstr);
 				// last ball of an over: add an end-of-over summary row before it
 				if (ball_numb.contains(".6") && !runstr.equals("") && !bats1.equals("") && !bats2.equals("")) {

@@ -63,7 +63,7 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         //keeps the screen on
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mHandler = new Handler();
-        mHandler.postDelayed(m_Runnable, 1000 * 28);
+        mHandler.postDelayed(autoRefresh, 1000 * 28);
 
         layout = (LinearLayout) findViewById(R.id.add);
         advertise = new Advertise();
@@ -109,7 +109,7 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
         swipeRefreshLayout.setRefreshing(true);
     }
 
-    private final Runnable m_Runnable = new Runnable() {
+    private final Runnable autoRefresh = new Runnable() {
 
         public void run() {
 
@@ -125,7 +125,7 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
                 }
             }
 
-            mHandler.postDelayed(m_Runnable, 1000 * 28);
+            mHandler.postDelayed(autoRefresh, 1000 * 28);
 
         }
 
@@ -181,24 +181,24 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
 
         try {
 
-            String success2 = response.getString("Commentary");
-            String success3 = response.getString("TeamScore");
+            String commentaryJson = response.getString("Commentary");
+            String teamScoreJson = response.getString("TeamScore");
 
-            JSONArray jArray = new JSONArray(success2);
-            JSONArray jArray3 = new JSONArray(success3);
+            JSONArray balls = new JSONArray(commentaryJson);
+            JSONArray teamScores = new JSONArray(teamScoreJson);
 
-            JSONObject response3 = jArray3.getJSONObject(0);
-            String team11 = response3.getString("teamAName");
-            String team22 = response3.getString("teamBName");
-            String won = response3.getString("msg");
-            String manofmatch = response3.getString("manofmatch");
-            String team1_run = response3.getString("run_st");
-            String team2_run = response3.getString("run_str2");
+            JSONObject teamScore = teamScores.getJSONObject(0);
+            String teamAName = teamScore.getString("teamAName");
+            String teamBName = teamScore.getString("teamBName");
+            String won = teamScore.getString("msg");
+            String manofmatch = teamScore.getString("manofmatch");
+            String team1_run = teamScore.getString("run_st");
+            String team2_run = teamScore.getString("run_str2");
             if (!team1_run.equals("")) {
-                team1.setText(team11 + " " + team1_run);
+                team1.setText(teamAName + " " + team1_run);
             }
             if (!team2_run.equals("")) {
-                team2.setText(team22 + " " + team2_run);
+                team2.setText(teamBName + " " + team2_run);
             }
             if (!manofmatch.equalsIgnoreCase("no")) {
                 tvman.setText("Man of the match " + manofmatch);
@@ -207,39 +207,38 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
                 tvwon.setText(won);
             }
 
-            for (int i = 0; i < jArray.length(); i++) {
+            for (int i = 0; i < balls.length(); i++) {
 
                 FullCommentarySet commentItem = new FullCommentarySet();
-                JSONObject response1 = jArray.getJSONObject(i);
+                JSONObject ball = balls.getJSONObject(i);
 
 
                 // Parsing the json response data
-                String ball_numb = response1.getString("Ball_Numb");
-                String Ball_Detail = response1.getString("Ball_Detail");
-                String special_info = response1.getString("Special_Info");
-                String runstr = response1.getString("Total_Run_Str");
-                String bats1 = response1.getString("Bats_1");
-                String bats2 = response1.getString("Bats_2");
-                String bats1_score = response1.getString("Bats_1_Score");
-                String bats1_ball = response1.getString("Bats_1_ball");
-                String bats2_score = response1.getString("Bats_2_Score");
-                String bats2_ball = response1.getString("Bats_2_ball");
-                String status = response1.getString("Status");
+                String ball_numb = ball.getString("Ball_Numb");
+                String ball_detail = ball.getString("Ball_Detail");
+                String special_info = ball.getString("Special_Info");
+                String runstr = ball.getString("Total_Run_Str");
+                String bats1 = ball.getString("Bats_1");
+                String bats2 = ball.getString("Bats_2");
+                String bats1_score = ball.getString("Bats_1_Score");
+                String bats1_ball = ball.getString("Bats_1_ball");
+                String bats2_score = ball.getString("Bats_2_Score");
+                String bats2_ball = ball.getString("Bats_2_ball");
+                String status = ball.getString("Status");
 
-                String bats11 = bats1 + "  " + bats1_score + "(" + bats1_ball + ")";
-                String bats22 = bats2 + "  " + bats2_score + "(" + bats2_ball + ")";
-                String endover = runstr + "\t\t" + bats11 + "\n\n" + "\t\t\t\t\t\t\t" + bats22;
+                String batsman1 = bats1 + "  " + bats1_score + "(" + bats1_ball + ")";
+                String batsman2 = bats2 + "  " + bats2_score + "(" + bats2_ball + ")";
+                String endover = runstr + "\t\t" + batsman1 + "\n\n" + "\t\t\t\t\t\t\t" + batsman2;
 
                 commentItem.setBall(ball_numb);
-                commentItem.setDetail(Ball_Detail);
+                commentItem.setDetail(ball_detail);
                 commentItem.setSpecial(special_info);
-                commentItem.setBats1(bats11);
-                commentItem.setBats2(bats22);
+                commentItem.setBats1(batsman1);
+                commentItem.setBats2(batsman2);
                 commentItem.setStatus(status);
                 commentItem.setRunstr(runstr);
                 // last ball of an over: add an end-of-over summary row before it
-                String b=".6";
-                if (ball_numb.toLowerCase().contains(b.toLowerCase())&&!runstr.equals("")&&!bats1.equals("")&&!bats2.equals("")){
+                if (ball_numb.contains(".6")&&!runstr.equals("")&&!bats1.equals("")&&!bats2.equals("")){
                     commentItems.add(endover);
                 }
 
@@ -270,17 +269,17 @@ public class FullCommentaryAct extends Activity implements SwipeRefreshLayout.On
     @Override
     protected void onStop() {
         super.onStop();
-        mHandler.removeCallbacks(m_Runnable);
+        mHandler.removeCallbacks(autoRefresh);
     }
     @Override
     protected void onRestart() {
         super.onRestart();
-        mHandler.postDelayed(m_Runnable, 1000 * 28);
+        mHandler.postDelayed(autoRefresh, 1000 * 28);
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacks(m_Runnable);
+        mHandler.removeCallbacks(autoRefresh);
         if (queue != null) {
             queue.stop();
         }
