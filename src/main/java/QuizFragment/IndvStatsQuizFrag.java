@@ -28,8 +28,8 @@ public class IndvStatsQuizFrag extends Fragment {
     /**
      * Call this before onCreateView. The same list instance is handed to the adapter.
      */
-    public void setList(ArrayList<IndvQuizStatsModel> countryStatsList){
-        userIndvScoresList= countryStatsList;
+    public void setList(ArrayList<IndvQuizStatsModel> userScoresList){
+        userIndvScoresList= userScoresList;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

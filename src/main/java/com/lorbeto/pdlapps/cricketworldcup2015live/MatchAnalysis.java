@@ -76,7 +76,7 @@ public class MatchAnalysis extends Activity {
 
     protected void PostExecute(JSONObject analysisPackage) {
 
-        if (analysisPackage != null && !analysisPackage.equals("")) {
+        if (analysisPackage != null) {
             try {
                 JSONObject analysis_set = analysisPackage.getJSONArray("Description").getJSONObject(0);
                 analysisWebView.setVisibility(View.VISIBLE);

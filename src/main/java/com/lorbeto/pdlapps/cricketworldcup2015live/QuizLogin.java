@@ -81,8 +81,8 @@ public class QuizLogin extends Activity  {
             @Override
             public void onResponse(String response) {
 
-            Log.d("QuizDebug", "hello: " + response.toString());
-            PostExecute(response.toString());
+            Log.d("QuizDebug", "hello: " + response);
+            PostExecute(response);
         }
 
     }, new Response.ErrorListener() {

@@ -57,7 +57,7 @@ public class QuizOverAct extends Activity {
 		conn = new MakeConnection();
 		quizPoints = getIntent().getIntExtra("Score", -1);
 
-		if (Integer.valueOf(userInfoPref.getUser_highest_score())<quizPoints) {
+		if (Integer.parseInt(userInfoPref.getUser_highest_score())<quizPoints) {
 			userInfoPref.setUser_highest_score(String.valueOf(quizPoints));
 		}
 
@@ -74,7 +74,7 @@ public class QuizOverAct extends Activity {
 		params=new HashMap<String, String>();
 		buildParams();
 		
-		if (Integer.valueOf(userInfoPref.getUser_highest_score())<quizPoints) {
+		if (Integer.parseInt(userInfoPref.getUser_highest_score())<quizPoints) {
 			userInfoPref.setUser_highest_score(String.valueOf(quizPoints));
 			userInfoPref.loginCommit();
 			if (CommonMethods.isNetworkAvailable(QuizOverAct.this)) {				
@@ -160,8 +160,8 @@ public class QuizOverAct extends Activity {
             @Override
             public void onResponse(String response) {
 
-            Log.d("QuizDebug", "hello: " + response.toString());
-            PostExecute(response.toString());
+            Log.d("QuizDebug", "hello: " + response);
+            PostExecute(response);
         }
 
     }, new Response.ErrorListener() {

@@ -109,7 +109,7 @@ public class QuizQA extends Activity {
 			// end the game or show total points.
 			showAlert("You won", " ");
 		} else {
-			question.setText("Q"+String.valueOf(quesNum + 1)+") "+listQuestions.get(quesNum).getQues());
+			question.setText("Q"+(quesNum + 1)+") "+listQuestions.get(quesNum).getQues());
 			optionA.setText(listQuestions.get(quesNum).getOptionA());
 			optionB.setText(listQuestions.get(quesNum).getOptionB());
 			optionC.setText(listQuestions.get(quesNum).getOptionC());
@@ -121,7 +121,7 @@ public class QuizQA extends Activity {
 
 	void setPoints() {
 		points++;
-		userPoints.setText(String.valueOf("Score :"+points));
+		userPoints.setText("Score :"+points);
 	}
 
 	void cancelTimer(){
@@ -133,7 +133,7 @@ public class QuizQA extends Activity {
 		Button options = ((Button) view);
 		String ans=listQuestions.get(quesNum).getAns();
 		if (options.getText().toString()
-				.equalsIgnoreCase(listQuestions.get(quesNum).getAns())){
+				.equalsIgnoreCase(ans)){
 			setPoints();
 			showQues();
 		} 

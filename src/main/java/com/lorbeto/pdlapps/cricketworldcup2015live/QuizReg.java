@@ -83,7 +83,7 @@ startActivityForResult(getCountry,1000);
 			paramsReg.put("country", getUserCountry());
 			paramsReg.put("password", getUserPass());
 
-			RegClass();
+			Register();
 		}
 
 	}
@@ -133,7 +133,7 @@ startActivityForResult(getCountry,1000);
 		cPassword = (EditText) findViewById(R.id.cPassword);
 	}
 
-	private void RegClass() {
+	private void Register() {
 		CommonMethods.showProgressDialog(QuizReg.this);
 
 		if (queue == null) {
@@ -147,8 +147,8 @@ startActivityForResult(getCountry,1000);
 					@Override
 					public void onResponse(String response) {
 
-						Log.d("QuizDebug", "hello: " + response.toString());
-						PostExecute(response.toString());
+						Log.d("QuizDebug", "hello: " + response);
+						PostExecute(response);
 					}
 
 				}, new Response.ErrorListener() {
