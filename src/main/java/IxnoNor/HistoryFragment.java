@@ -60,14 +60,14 @@ public class HistoryFragment extends Fragment {
         for (int i=0;i<historyObject.size();i++) {
 
 
-            HistoryModel livelistItem =historyObject.get(i);
-            String webdata=livelistItem.getTitle();
-            if (webdata.equalsIgnoreCase("R")) {
-                WebView series_stats_des = (WebView) view.findViewById(R.id.fragmenthistorydetailweb);
-                series_stats_des.getSettings().setJavaScriptEnabled(true);
+            HistoryModel historyItem =historyObject.get(i);
+            String title=historyItem.getTitle();
+            if (title.equalsIgnoreCase("R")) {
+                WebView historyWebView = (WebView) view.findViewById(R.id.fragmenthistorydetailweb);
+                historyWebView.getSettings().setJavaScriptEnabled(true);
                 // The detail string is loaded as HTML text rather than fetched, with JavaScript
                 // enabled just above.
-                series_stats_des.loadDataWithBaseURL("", livelistItem.getDetail(), "text/html", "UTF-8", "");
+                historyWebView.loadDataWithBaseURL("", historyItem.getDetail(), "text/html", "UTF-8", "");
             }
 
 

@@ -20,8 +20,8 @@ public class FullCardTest_Team1 extends Fragment {
     ArrayList<InningsOneBatting> battingList;
     InningsAdapter adapter;
 
-    public void setList(ArrayList<InningsOneBatting> msgList) {
-        battingList = msgList;
+    public void setList(ArrayList<InningsOneBatting> batting) {
+        battingList = batting;
     }
 
     @Override

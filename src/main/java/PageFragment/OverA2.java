@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import utilities.Constants;
 
 public class OverA2 extends Fragment{
-    public ListView battingTeamThreeListView;
+    public ListView overListView;
     String url;
     int refreshCounter = 1;
     TextView teamOneNameTV;
     TextView teamTwoNameTv;
-    ArrayList<fallwicketsitem> battingTeamthreeList;
+    ArrayList<fallwicketsitem> overList;
     OverAdapter adapter;
     String run_str,jsonStr;
 
@@ -32,8 +32,8 @@ public class OverA2 extends Fragment{
      * Call before onCreateView: the adapter takes this reference there, so a later call does not
      * reach an existing adapter.
      */
-    public void setList(ArrayList<fallwicketsitem> msgList) {
-        battingTeamthreeList = msgList;
+    public void setList(ArrayList<fallwicketsitem> overs) {
+        overList = overs;
     }
 
     /**
@@ -52,9 +52,9 @@ public class OverA2 extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         url = Constants.ScoreBallTest;
         final View rootView = inflater.inflate(R.layout.overteam4, container, false);
-        battingTeamThreeListView = ((ListView) rootView.findViewById(R.id.teamOneListViewa2));
-        adapter = new OverAdapter(getActivity(),battingTeamthreeList);
-        battingTeamThreeListView.setAdapter(adapter);
+        overListView = ((ListView) rootView.findViewById(R.id.teamOneListViewa2));
+        adapter = new OverAdapter(getActivity(),overList);
+        overListView.setAdapter(adapter);
         return rootView;
     }
 

@@ -20,14 +20,14 @@ public class OverB2 extends Fragment{
      * Static, so it holds the list view of the most recently created instance, shared across all
      * instances.
      */
-    public static ListView battingTeamfourListView;
-    ArrayList<fallwicketsitem> battingTeamFourList;
+    public static ListView overListView;
+    ArrayList<fallwicketsitem> overList;
     OverAdapter adapter;
     /**
      * Must precede onCreateView, where the adapter is built from this list reference.
      */
-    public void setList(ArrayList<fallwicketsitem> msgList) {
-        battingTeamFourList = msgList;
+    public void setList(ArrayList<fallwicketsitem> overs) {
+        overList = overs;
     }
 
     public OverB2()
@@ -41,9 +41,9 @@ public class OverB2 extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.overteam3, container, false);
-        battingTeamfourListView = ((ListView) rootView.findViewById(R.id.teamOneListViewb2));
-        adapter = new OverAdapter(getActivity(),battingTeamFourList);
-        battingTeamfourListView.setAdapter(adapter);
+        overListView = ((ListView) rootView.findViewById(R.id.teamOneListViewb2));
+        adapter = new OverAdapter(getActivity(),overList);
+        overListView.setAdapter(adapter);
         return rootView;
     }
 

@@ -54,7 +54,7 @@ public class QuizConditions extends Activity {
         quizConditions.getSettings().setJavaScriptEnabled(true);
 
         if(CommonMethods.isNetworkAvailable(QuizConditions.this)) {
-            FetchCountries();
+            FetchConditions();
         }
         else{
             // With no network the WebView is hidden and no request is sent, so no progress dialog
@@ -75,7 +75,7 @@ public class QuizConditions extends Activity {
     }
 
 
-    public void FetchCountries(){
+    public void FetchConditions(){
 
         // The dialog is closed in PostExecute after a response or in the error listener on
         // failure.
@@ -111,9 +111,9 @@ public class QuizConditions extends Activity {
      * Expects {"Instructions":[{"instructions":"..."}]}, and only the first array element is used.
      * Any parse failure is logged, the WebView stays empty and the dialog still closes.
      */
-    protected void PostExecute(JSONObject countryResponse){
+    protected void PostExecute(JSONObject conditionsResponse){
         try {
-            JSONArray response = countryResponse.getJSONArray("Instructions");
+            JSONArray response = conditionsResponse.getJSONArray("Instructions");
             JSONObject instructions = response.getJSONObject(0);
             conditions = instructions.getString("instructions");
             // The HTML is loaded as a string in UTF-8 rather than fetched from a URL.

@@ -37,8 +37,8 @@ public class QuizCountrySelection extends Activity {
         countryListView = (ListView)findViewById(R.id.countryList);
 
         if(CommonMethods.isNetworkAvailable(this)) {
-            FetchCountries fetchNews = new FetchCountries();
-            fetchNews.execute();
+            FetchCountries fetchCountries = new FetchCountries();
+            fetchCountries.execute();
         }
         else{
             Toast.makeText(this, "Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
