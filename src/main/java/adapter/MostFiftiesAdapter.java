@@ -56,7 +56,6 @@ public class MostFiftiesAdapter extends BaseAdapter{
 
 		  @Override
 	  public View getView(int i, View view, ViewGroup viewGroup) {
-		  {
 	        View vi=view;
 	        
 	        Holder holder=new Holder ();
@@ -248,4 +247,4 @@ public class MostFiftiesAdapter extends BaseAdapter{
 		    	
 		    }
 		    	return vi;
-		  }}}
+		  }}

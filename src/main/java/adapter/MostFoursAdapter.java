@@ -56,7 +56,6 @@ public class MostFoursAdapter extends BaseAdapter{
 
 		  @Override
 	  public View getView(int i, View view, ViewGroup viewGroup) {
-		  {
 	        View vi=view;
 	        
 	        Holder holder=new Holder ();
@@ -248,5 +247,5 @@ public class MostFoursAdapter extends BaseAdapter{
 		    	
 		    }
 		    	return vi;
-		  }}
+		  }
 }
