@@ -27,8 +27,8 @@ public class FranchiseFragment extends Fragment {
      * Must be called before onCreateView. The adapter receives this same list instance, not a
      * copy.
      */
-    public void setList(ArrayList<FranchiseModel> historyObject){
-        franchiseList=historyObject;
+    public void setList(ArrayList<FranchiseModel> franchises){
+        franchiseList=franchises;
 
     }
 

@@ -26,11 +26,11 @@ public class MostWicketsAdapter extends BaseAdapter {
 
 
     public MostWicketsAdapter(Context context,
-                              List<BestBowlingModel> historyobject2) {
+                              List<BestBowlingModel> players) {
         mContext = context;
         // The list is kept by reference, not copied, and getCount reads its size on every call, so
         // it must not be null.
-        this.players = historyobject2;
+        this.players = players;
 
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -159,10 +159,10 @@ public class QuizQA extends Activity {
 		
 		dialog.setContentView(R.layout.quiz_dialog);
 		dialog.setCancelable(false);
-		TextView text=(TextView)dialog.findViewById(R.id.msgBtn);
-		TextView text1=(TextView)dialog.findViewById(R.id.ans);
-		text.setText(msg);
-		text1.setText("Correct answer: "+ans);
+		TextView msgText=(TextView)dialog.findViewById(R.id.msgBtn);
+		TextView ansText=(TextView)dialog.findViewById(R.id.ans);
+		msgText.setText(msg);
+		ansText.setText("Correct answer: "+ans);
 		
 		
 		Button dialogButton = (Button) dialog.findViewById(R.id.okBtn);
